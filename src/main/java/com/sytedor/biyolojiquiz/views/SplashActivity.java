@@ -1,0 +1,150 @@
+package com.sytedor.biyolojiquiz.views;
+
+import actions.ActionDispatcher;
+
+import app.ui.binding.SingleLayoutBinding;
+
+import base.BaseActivity;
+
+import dialogs.ClickDispatcher;
+
+import signin.MergedCallback;
+import signin.SignInIntents;
+
+import android.accounts.Account;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.E;
+
+import launcher.ResultLauncher;
+
+import authapi.AuthApis;
+
+import errors.ExceptionMapper;
+
+import signinclient.SignInClient;
+
+import store.SharedHandlers;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.k_2;
+import com.google.android.gms.common.internal.D_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+
+@SuppressLint({"CustomSplashScreen"})
+public final class SplashActivity extends BaseActivity {
+    public static final int INITIAL_VALUE;
+    public final ResultLauncher signInLauncher = registerForResult(new ActionDispatcher(this, 10), new E(3));
+    public final MergedCallback signInCallback = new MergedCallback((Object) this, 11);
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bindLayout(2131427358);
+        ((SingleLayoutBinding) this.binding).containerLayout.setOnClickListener(new ClickDispatcher(this, 5));
+    }
+
+    @Override
+    public final void onReady() {
+        super.onReady();
+        // Only a user marked is_signed skips the tap; the prompt is hidden and sign-in starts at
+        // once.
+        if (((SharedPreferences) SharedHandlers.from(this).preferences).getBoolean("is_signed", false)) {
+            ((SingleLayoutBinding) this.binding).containerLayout.setClickable(false);
+            ((SingleLayoutBinding) this.binding).containerLayout.setVisibility(8);
+            startSignIn();
+        }
+    }
+
+    // Left empty so back cannot leave the splash screen.
+    @Override
+    public final void onBackAction() {
+    }
+
+    public final void startSignIn() {
+        GoogleSignInOptions options = GoogleSignInOptions.n;
+        new HashSet();
+        new HashMap();
+        D_2.g(options);
+        // The scopes are copied out of the default options so they can be changed without touching
+        // the shared instance.
+        HashSet hashSet = new HashSet(options.b);
+        String token = options.j;
+        Account account = options.c;
+        String hostedDomain = options.k;
+        HashMap extensionMap = GoogleSignInOptions.c(options.l);
+        String logSessionId = options.m;
+        String serverClientId = getString(2131689542);
+        D_2.d(serverClientId);
+        // Sign-in is refused if the defaults already hold a different server client id.
+        D_2.a("two different server client ids provided", token == null || token.equals(serverClientId));
+        hashSet.add(GoogleSignInOptions.o);
+        // When the set contains scope r, scope q is removed from it.
+        if (hashSet.contains(GoogleSignInOptions.r)) {
+            Scope scope = GoogleSignInOptions.q;
+            if (hashSet.contains(scope)) {
+                hashSet.remove(scope);
+            }
+        }
+        // Scope p is added when there is no account or the scope set is not empty.
+        if (account == null || !hashSet.isEmpty()) {
+            hashSet.add(GoogleSignInOptions.p);
+        }
+        ArrayList scopes = new ArrayList(hashSet);
+        boolean serverAuthRequested = options.e;
+        boolean forceCodeRefresh = options.f;
+        // The rebuilt options carry the app's server client id, with the true argument in the
+        // constructor enabling the ID-token request for it.
+        GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, scopes, account, true, serverAuthRequested,
+                forceCodeRefresh, serverClientId, hostedDomain, extensionMap, logSessionId);
+        com.google.android.gms.common.api.i_2 signInApi = AuthApis.signInApi;
+        ExceptionMapper exceptionMapper = new ExceptionMapper(23);
+        Looper mainLooper = getMainLooper();
+        D_2.h(mainLooper, "Looper must not be null.");
+        k_2 settings = new k_2(exceptionMapper, mainLooper);
+        SignInClient client = new SignInClient(this, this, signInApi, signInOptions, settings);
+        Context applicationContext = client.getApplicationContext();
+        int mode = client.signInMode();
+        // Modes start at 1; mode 0 is treated as invalid and throws.
+        int modeIndex = mode - 1;
+        if (mode == 0) {
+            throw null;
+        }
+        // Pick the sign-in intent matching the client's available implementation
+        Intent intent;
+        // Index 2 uses the fallback APPAUTH action, index 3 uses the standard intent, and any
+        // other index is tagged NO_IMPL.
+        if (modeIndex != 2) {
+            if (modeIndex != 3) {
+                GoogleSignInOptions apiOptions = (GoogleSignInOptions) client.getApiOptions();
+                Object[] logArgs = new Object[0];
+                SignInIntents.logger.debug("getNoImplementationSignInIntent()", logArgs);
+                intent = SignInIntents.create(applicationContext, apiOptions);
+                intent.setAction("com.google.android.gms.auth.NO_IMPL");
+            } else {
+                intent = SignInIntents.create(applicationContext, (GoogleSignInOptions) client.getApiOptions());
+            }
+        } else {
+            GoogleSignInOptions apiOptions = (GoogleSignInOptions) client.getApiOptions();
+            Object[] logArgs = new Object[0];
+            SignInIntents.logger.debug("getFallbackSignInIntent()", logArgs);
+            intent = SignInIntents.create(applicationContext, apiOptions);
+            intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
+        }
+        // The result arrives in the ActionDispatcher that signInLauncher was registered with.
+        signInLauncher.launch(intent);
+    }
+}

@@ -1,0 +1,42 @@
+package ui.dialog;
+
+import app.ui.binding.ListBinding;
+
+import adapters.ListAdapter;
+
+import base.BaseDialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+
+public final class ListDialog extends BaseDialog {
+
+    public ListDialog(Context context) {
+        super(context);
+    }
+
+    /**
+     * Each call inflates a fresh binding and attaches its root to this dialog.
+     */
+    public void showList(ArrayList items) {
+        int i2 = ListBinding.defaultFlag;
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        ListBinding listBinding = (ListBinding) androidx.databinding.b_2.a(2131427379, (LayoutInflater) inflater, null);
+
+        ListAdapter adapter = new ListAdapter((Context) context, items);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+
+        listBinding.listView.setLayoutManager(layoutManager);
+        listBinding.listView.setAdapter(adapter);
+
+        // Action 2 dismisses this dialog, so tapping the empty-state text closes the list.
+        ActionClickListener listener = new ActionClickListener(this, 2);
+        listBinding.emptyText.setOnClickListener(listener);
+        attachRoot(listBinding.root, true);
+    }
+}
