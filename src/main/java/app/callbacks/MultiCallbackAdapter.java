@@ -4,7 +4,7 @@ import accessibility.ViewCommand;
 
 import accumulators.ChangeAccumulator;
 
-import adapters.UserListAdapter;
+import actions.ActionDispatcher;
 
 import android.content.ClipData;
 import android.content.ContentProviderClient;
@@ -28,6 +28,8 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.ui.binding.ProgressStatsBinding;
+
 import auth.CurrentUser;
 
 import changes.Change;
@@ -35,14 +37,16 @@ import changes.Change;
 import com.bumptech.glide.TokenCall;
 import com.bumptech.glide.load.data.AssetPathFetcher;
 import com.bumptech.glide.load.data.DataFetcher;
-import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.D_2;
 import com.google.android.gms.common.internal.StringResultListener;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.firebase.auth.FirebaseAuth;
 import com.sytedor.biyolojiquiz.models.User;
+import com.sytedor.biyolojiquiz.views.GameActivity;
 import com.sytedor.biyolojiquiz.views.HomeActivity;
 
 import contentview.ContentInfoWrapper;
@@ -72,6 +76,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import listeners.ResultListener;
+
 import loaders.AssetFetcherFactory;
 import loaders.AssetLoader;
 import loaders.ModelCache;
@@ -79,7 +85,7 @@ import loaders.ModelLoader;
 import loaders.ModelLoaderFactory;
 import loaders.MultiModelLoaderFactory;
 
-import logging.Logger;
+import logging.AppLog;
 
 import messaging.MessageCallback;
 
@@ -108,7 +114,11 @@ import support.InstallResultCallback;
 
 import textinput.EditTextWatcher;
 
+import timer.CountdownTimer;
+
 import trees.TreeVisitor;
+
+import ui.dialog.ListDialog;
 
 import util.SortComparator;
 
@@ -130,7 +140,7 @@ public class MultiCallbackAdapter implements CursorProvider, ContentInfoWrapper,
 		OnCompleteListener, Continuation, InstallResultCallback, PageChangeListener,
 		StringResultListener, OperationTrigger, BoundsCallback, TreeVisitor,
 		ValueFactory, ChildAccessor, ViewCommand, NodeFilter,
-		InstanceFactory, ModelLoaderFactory, AssetFetcherFactory
+		InstanceFactory, ModelLoaderFactory, AssetFetcherFactory, FutureCallback, ResultListener
 {
 	public final int type;
 	public Object source;
@@ -257,7 +267,7 @@ public class MultiCallbackAdapter implements CursorProvider, ContentInfoWrapper,
 	public void refreshUserData() {
 		CurrentUser user = FirebaseAuth.getInstance().currentUser;
 		if (user == null) {
-			Logger.error("Firebase user is null.");
+			AppLog.log("Firebase user is null.");
 			return;
 		}
 		Reference reference = Database.getInstance().getReference();
@@ -514,7 +524,7 @@ public class MultiCallbackAdapter implements CursorProvider, ContentInfoWrapper,
 	public void onComplete(Task task) {
 		if (task.isSuccessful()) {
 			try {
-				Logger.debug(((Snapshot) task.getResult()).indexedNode.node.getValue());
+				AppLog.log(String.valueOf(((Snapshot) task.getResult()).indexedNode.node.getValue()));
 				// A missing node value is thrown as an exception so it is logged in the catch
 				// below rather than shown as an empty list.
 				Map map = (Map) ((Snapshot) task.getResult()).indexedNode.node.getValue();
@@ -532,19 +542,19 @@ public class MultiCallbackAdapter implements CursorProvider, ContentInfoWrapper,
 					}
 					String str = (String) entry.getKey();
 					Map userData = (Map) entry.getValue();
-					Logger.debugFormat("Key: %s, Value: %s", str, userData);
+					AppLog.log(String.format("Key: %s, Value: %s", str, userData));
 					// String.valueOf turns a missing field into the text "null" instead of a null
 					// reference.
 					arrayList.add(new User(String.valueOf(userData.get("uid")), String.valueOf(userData.get("name")), String.valueOf(userData.get("email")), String.valueOf(userData.get("photo_url")), String.valueOf(userData.get("qoin"))));
 					i++;
 				}
 				Collections.sort(arrayList, new SortComparator(2));
-				new UserListAdapter((HomeActivity) source).show(arrayList);
+				new ListDialog((HomeActivity) source).showList(arrayList);
 			} catch (Throwable error) {
-				Logger.error(error.getMessage());
+				AppLog.log(error.getMessage());
 			}
 		} else {
-			Logger.debug(task.getException());
+			AppLog.log(String.valueOf(task.getException()));
 		}
 	}
 
@@ -574,7 +584,7 @@ public class MultiCallbackAdapter implements CursorProvider, ContentInfoWrapper,
 	public Object then(Task task) {
 		if (!task.isSuccessful()) {
 			Exception exception = task.getException();
-			Preconditions.checkNotNull(exception);
+			D_2.g(exception);
 			Log.e("RecaptchaCallWrapper", "Failed to get Recaptcha token, error - " + exception.getMessage() + "\n\n Failing open with a fake token.");
 			// On failure the call still goes ahead with a placeholder token, so the request is
 			// never blocked on the token.
@@ -650,6 +660,24 @@ public class MultiCallbackAdapter implements CursorProvider, ContentInfoWrapper,
 	@Override
 	public void onPageScrolled(int position, float positionOffset) {
 		return;
+	}
+
+	@Override
+	public void onResult(int result) {
+		// Type 5: a countdown tick shows the seconds left on the game's bar.
+		((ProgressStatsBinding) ((GameActivity) source).binding).progressBar.setProgress(result);
+	}
+
+	@Override
+	public void onSuccess(Object result) {
+		// Type 4: the countdown task is done, so the game ends on the UI thread.
+		GameActivity activity = ((CountdownTimer) source).activity;
+		activity.runOnUiThread(new ActionDispatcher(activity, 7));
+	}
+
+	@Override
+	public void onFailure(Throwable error) {
+		AppLog.log(error.getMessage());
 	}
 
 }

@@ -2,9 +2,8 @@ package app.callbacks;
 
 import androidx.emoji2.text.EmojiCompat;
 
-import checks.NullChecks;
-
 import com.google.android.gms.common.api.internal.ConnectionHandler;
+import com.google.android.gms.common.internal.D_2;
 import com.google.android.material.datepicker.MaterialCalendar;
 
 import holders.ListenerHolder;
@@ -90,7 +89,7 @@ public final class TaskRunnable implements Runnable {
 	 */
 	public TaskRunnable(List list, int arg, Throwable error) {
 		this.kind = 1;
-		NullChecks.checkNotNull(list, "initCallbacks cannot be null");
+		D_2.h(list, "initCallbacks cannot be null");
 		this.target = new ArrayList(list);
 		this.arg = arg;
 	}

@@ -1,6 +1,8 @@
 package ui.dialog;
 
-import game.ActivityHolder;
+import actions.ActionDispatcher;
+
+import base.BaseDialog;
 
 import fragments.HostFragment;
 
@@ -17,7 +19,7 @@ import com.sytedor.biyolojiquiz.views.GameActivity;
 import com.sytedor.biyolojiquiz.views.HomeActivity;
 import com.sytedor.biyolojiquiz.views.SplashActivity;
 
-import config.RemoteConfigManager;
+import database.Database;
 
 import app.callbacks.MultiCallbackAdapter;
 
@@ -52,13 +54,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 // Cases 0 and 2 behave the same. The dialog field may be null, and then the click
                 // does nothing.
-                Dialog dialog = (Dialog) ((ListDialog) target).dialog;
+                Dialog dialog = (Dialog) ((BaseDialog) target).dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 return;
             case 1:
-                ActivityHolder action2 = (ActivityHolder) target;
+                ActionDispatcher action2 = (ActionDispatcher) target;
                 if (action2 != null) {
                     ((GameActivity) action2.activity).finish();
                 }
@@ -87,10 +89,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 int intValue = HomeActivity.INITIAL_VALUE;
                 HomeActivity homeActivity = (HomeActivity) target;
                 homeActivity.getClass();
-                RemoteConfigManager remoteConfigManager = RemoteConfigManager.getInstance();
-                // The config request completes asynchronously, and MultiCallbackAdapter code 6
-                // routes the result back to this HomeActivity.
-                remoteConfigManager.getClient().requestTask().addOnCompleteListener(new MultiCallbackAdapter(homeActivity, 6));
+                // The database root is read, and MultiCallbackAdapter code 6 routes the result back
+                // to this HomeActivity.
+                Database.getInstance().getReference().get().addOnCompleteListener(new MultiCallbackAdapter(homeActivity, 6));
                 return;
             case 5:
                 int intValue2 = SplashActivity.INITIAL_VALUE;

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -25,8 +26,8 @@ public final class ListDialog extends BaseDialog {
      */
     public void showList(ArrayList items) {
         int i2 = ListBinding.defaultFlag;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        ListBinding listBinding = (ListBinding) androidx.databinding.b_2.a(2131427379, (LayoutInflater) inflater, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        ListBinding listBinding = (ListBinding) DataBindingUtil.a(2131427379, (LayoutInflater) inflater, null);
 
         ListAdapter adapter = new ListAdapter((Context) context, items);
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);

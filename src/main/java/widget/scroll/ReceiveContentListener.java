@@ -1,7 +1,7 @@
 package widget.scroll;
 
 import views.ContentInfo;
-import views.ContentPayload;
+import contentview.ContentInfoWrapper;
 import views.ContentReceiver;
 
 import android.content.ClipData;
@@ -24,12 +24,12 @@ public final class ReceiveContentListener implements ContentReceiver {
             Log.d("ReceiveContent", "onReceive: " + contentInfo);
         }
         // Source 2 payloads are returned unconsumed for other handling.
-        if (contentInfo.payload.getSource() == 2) {
+        if (contentInfo.payload.getContentSource() == 2) {
             return contentInfo;
         }
-        ContentPayload contentInfoCompat = contentInfo.payload;
-        ClipData clipData = contentInfoCompat.getClip();
-        int flags = contentInfoCompat.getFlags();
+        ContentInfoWrapper contentInfoCompat = contentInfo.payload;
+        ClipData clipData = contentInfoCompat.getClipData();
+        int flags = contentInfoCompat.getContentFlags();
         TextView textView = (TextView) view;
         Editable editable = (Editable) textView.getText();
         Context context = textView.getContext();

@@ -27,7 +27,7 @@ public abstract class BannerPagerBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public final ViewPager2 viewPager;
+    public final ViewPager2 contentPager;
 
     /**
      * The icon comes first here, ahead of the section layouts, the two texts and the pager.
@@ -41,6 +41,6 @@ public abstract class BannerPagerBinding extends ViewDataBinding {
         this.fourthSection = linearLayout4;
         this.titleText = textView;
         this.subtitleText = textView2;
-        this.viewPager = viewPager2;
+        this.contentPager = viewPager2;
     }
 }

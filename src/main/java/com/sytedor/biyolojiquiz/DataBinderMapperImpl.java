@@ -109,20 +109,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // otherwise an IllegalArgumentException names the layout and the tag received.
                     if ("layout/item_user_0".equals(tag)) {
                         // Map the child views, tag the root and schedule the first rebind
-                        Object[] mappedViews = ViewDataBinding.J0(view, 4, IconRowContentBinding.viewsWithIds);
+                        Object[] mappedViews = ViewDataBinding.J0(view, 4, IconRowContentBinding.sViewsWithIds);
                         IconRowContentBinding binding = new IconRowContentBinding(view, (ImageView) mappedViews[1],
                                 (LinearLayout) mappedViews[0], (TextView) mappedViews[2], (TextView) mappedViews[3]);
                         // All bits set marks every binding expression dirty before the root tag is
                         // cleared.
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.rowLayout.setTag(null);
                         // Storing the binding under this tag id on the root view links the view to
                         // its binding.
                         view.setTag(2131230867, binding);
                         // dirtyFlags is written under the binding's own lock, presumably so a
                         // rebind running on another thread sees a consistent value.
                         synchronized (binding) {
-                            binding.dirtyFlags = 1L;
+                            binding.mDirtyFlags = 1L;
                         }
                         binding.requestRebind();
                         return binding;

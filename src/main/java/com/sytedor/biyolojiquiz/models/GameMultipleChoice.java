@@ -1,20 +1,20 @@
 package com.sytedor.biyolojiquiz.models;
 
-import json.JsonField;
-
 import androidx.annotation.Keep;
+
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 @Keep
 public final class GameMultipleChoice {
-    @JsonField("questions")
+    @SerializedName("questions")
     private final ArrayList<Question> questions;
     /**
      * Stored apart from the list and never checked against questions.size(), so the two can
      * disagree.
      */
-    @JsonField("questions_size")
+    @SerializedName("questions_size")
     private final int questionsSize;
 
     public GameMultipleChoice(int questionsSize, ArrayList<Question> questions) {

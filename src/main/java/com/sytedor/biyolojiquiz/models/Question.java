@@ -1,8 +1,8 @@
 package com.sytedor.biyolojiquiz.models;
 
-import json.JsonField;
-
 import androidx.annotation.Keep;
+
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,16 +12,16 @@ import java.util.ArrayList;
  */
 @Keep
 public final class Question {
-    @JsonField("answers")
+    @SerializedName("answers")
     private final ArrayList<Answer> answers;
     /**
      * No check is made that this value falls within the answers list.
      */
-    @JsonField("correct_answer")
+    @SerializedName("correct_answer")
     private final int correctAnswer;
-    @JsonField("id")
+    @SerializedName("id")
     private final int id;
-    @JsonField("question")
+    @SerializedName("question")
     private final String question;
 
     public Question(int id, String question, ArrayList<Answer> answers, int correctAnswer) {

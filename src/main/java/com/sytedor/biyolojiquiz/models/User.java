@@ -1,8 +1,8 @@
 package com.sytedor.biyolojiquiz.models;
 
-import json.JsonField;
-
 import androidx.annotation.Keep;
+
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept from shrinking for JSON mapping; every field, qoin included, is a String exactly as the
@@ -10,18 +10,18 @@ import androidx.annotation.Keep;
  */
 @Keep
 public final class User {
-    @JsonField("email")
+    @SerializedName("email")
     private final String email;
-    @JsonField("name")
+    @SerializedName("name")
     private final String name;
-    @JsonField("photo_url")
+    @SerializedName("photo_url")
     private final String photoUrl;
     /**
      * Held as a String, so a numeric use has to parse it first and handle null or bad input.
      */
-    @JsonField("qoin")
+    @SerializedName("qoin")
     private final String qoin;
-    @JsonField("uid")
+    @SerializedName("uid")
     private final String uid;
 
     public User(String uid, String name, String email, String photoUrl, String qoin) {

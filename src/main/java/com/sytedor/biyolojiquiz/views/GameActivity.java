@@ -7,25 +7,36 @@ import app.callbacks.MultiCallbackAdapter;
 import compat.Api26Helper;
 
 import app.ui.binding.ProgressStatsBinding;
+import app.ui.binding.ThreeTextBinding;
 import app.ui.binding.TwoTextBinding;
 
 import base.BaseActivity;
 
-import concurrent.FutureCallbackRunnable;
-import concurrent.ListenableResult;
-import concurrent.ListeningExecutor;
-import concurrent.ListeningExecutorAdapter;
-import concurrent.ScheduledListeningExecutorAdapter;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.gson.Gson;
+import com.sytedor.biyolojiquiz.R;
+import com.sytedor.biyolojiquiz.models.GameMultipleChoice;
+import com.sytedor.biyolojiquiz.models.Question;
+
+import dialogdata.DialogBinding;
+
+import holders.BindingHolder;
 
 import timer.CountdownTask;
 import timer.CountdownTimer;
 
 import listeners.AnswerClickListener;
 
-import overlay.BaseDialog;
+import base.BaseDialog;
 
 import dialogs.AreYouSureDialog;
-import dialogs.ClickDispatcher;
+
+import ui.dialog.ActionClickListener;
+import ui.dialog.ExitDialogListener;
+import ui.dialog.ListDialog;
 
 import actions.ActionDispatcher;
 
@@ -38,15 +49,21 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
 
 public final class GameActivity extends BaseActivity {
     public static final int INITIAL_VALUE;
     public CountdownTimer countdown;
     public Runnable updateTask;
     public final Handler uiHandler = new Handler();
+    public GameMultipleChoice game;
+    public int questionIndex;
+    public int correctCount;
+    public int wrongCount;
 
     static {
         INITIAL_VALUE = 0;
@@ -81,6 +98,48 @@ public final class GameActivity extends BaseActivity {
         ((ProgressStatsBinding) this.binding).subtitleText.setOnClickListener(new AnswerClickListener(this, 1));
         ((ProgressStatsBinding) this.binding).detailText.setOnClickListener(new AnswerClickListener(this, 2));
         ((ProgressStatsBinding) this.binding).summaryText.setOnClickListener(new AnswerClickListener(this, 3));
+        try (InputStreamReader reader = new InputStreamReader(getAssets().open("questions.json"), StandardCharsets.UTF_8)) {
+            game = new Gson().fromJson(reader, GameMultipleChoice.class);
+        } catch (IOException e) {
+            throw new IllegalStateException("The questions asset cannot be read.", e);
+        }
+        showQuestion();
+    }
+
+    public final TextView[] answerViews() {
+        ProgressStatsBinding views = (ProgressStatsBinding) this.binding;
+        return new TextView[]{views.titleText, views.subtitleText, views.detailText, views.summaryText};
+    }
+
+    /**
+     * Shows the current question, its answers and the score, with every option unmarked and
+     * clickable again.
+     */
+    public final void showQuestion() {
+        Question question = game.getQuestions().get(questionIndex);
+        ((ProgressStatsBinding) this.binding).statusText.setText(question.getQuestion());
+        ((ProgressStatsBinding) this.binding).footerText.setText(String.valueOf(correctCount));
+        TextView[] options = answerViews();
+        setOptionBackgrounds(this, options, R.drawable.answer_default);
+        for (int i = 0; i < options.length; i++) {
+            options[i].setText(question.getAnswers().get(i).getAnswer());
+            options[i].setClickable(true);
+        }
+    }
+
+    /**
+     * Shows the correct and wrong counts and the qoin earned, one a correct answer, and adds that
+     * qoin to the signed-in user's record.
+     */
+    public final void endGame() {
+        ListDialog dialog = new ListDialog(this);
+        ThreeTextBinding result = (ThreeTextBinding) DataBindingUtil.a(2131427378, (LayoutInflater) dialog.inflater, null);
+        result.firstText.setText(String.valueOf(correctCount));
+        result.secondText.setText(String.valueOf(wrongCount));
+        result.thirdText.setText(String.valueOf(correctCount));
+        result.root.setOnClickListener(new ExitDialogListener(dialog, new DialogBinding(new BindingHolder(countdown.tickListener))));
+        dialog.attachRoot(result.root, false);
+        HomeActivity.loadCurrentUser(new ActionDispatcher(this, 5));
     }
 
     @Override
@@ -113,15 +172,10 @@ public final class GameActivity extends BaseActivity {
         // executor runs the completion listener.
         ExecutorService service = Executors.newSingleThreadExecutor();
         // Wrap the executor so that submitted work yields a future accepting listeners
-        ListeningExecutor listeningExecutor = service instanceof ListeningExecutor ? (ListeningExecutor) service
-                : service instanceof ScheduledExecutorService
-                        ? new ScheduledListeningExecutorAdapter((ScheduledExecutorService) service)
-                        : new ListeningExecutorAdapter(service);
+        ListeningExecutorService listeningExecutor = MoreExecutors.listeningDecorator(service);
         CountdownTask task = new CountdownTask(timer, 0);
-        // The cast only works because a plain single-thread executor always goes to the
-        // ListeningExecutorAdapter branch.
-        ListenableResult future = ((ListeningExecutorAdapter) listeningExecutor).submit(task);
-        future.addListener(new FutureCallbackRunnable(future, resultCallback, 0), service);
+        ListenableFuture future = listeningExecutor.submit(task);
+        Futures.addCallback(future, resultCallback, service);
     }
 
     @Override
@@ -130,13 +184,13 @@ public final class GameActivity extends BaseActivity {
         // action.
         BaseDialog dialog = new AreYouSureDialog(this);
         ActionDispatcher confirmAction = new ActionDispatcher(this, 8);
-        int bindingInit = TwoTextBinding.INITIAL_VALUE;
+        int bindingInit = TwoTextBinding.defaultFlag;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The layout id is the one mapped to the dialog_are_you_sure binding.
         TwoTextBinding dialogBinding = (TwoTextBinding) DataBindingUtil.a(2131427377, (LayoutInflater) dialog.inflater, null);
-        dialogBinding.noButton.setOnClickListener(new ClickDispatcher(dialog, 0));
-        ClickDispatcher confirmListener = new ClickDispatcher(confirmAction, 1);
-        dialogBinding.yesButton.setOnClickListener(confirmListener);
-        dialog.showContent(dialogBinding.w, true);
+        dialogBinding.titleView.setOnClickListener(new ActionClickListener(dialog, 0));
+        ActionClickListener confirmListener = new ActionClickListener(confirmAction, 1);
+        dialogBinding.subtitleView.setOnClickListener(confirmListener);
+        dialog.attachRoot(dialogBinding.root, true);
     }
 }

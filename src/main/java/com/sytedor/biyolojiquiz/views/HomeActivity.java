@@ -10,9 +10,9 @@ import listeners.PageChangeCallback;
 
 import signin.MergedCallback;
 
-import auth.AuthUser;
+import auth.CurrentUser;
 
-import account.AccountUser;
+import internal.AuthUser;
 
 import android.os.Bundle;
 
@@ -23,9 +23,9 @@ import app.ui.binding.BannerPagerBinding;
 import com.google.firebase.auth.FirebaseAuth;
 import com.sytedor.biyolojiquiz.models.GameMode;
 
-import database.RealtimeDatabase;
+import database.Database;
 
-import dialogs.ClickDispatcher;
+import ui.dialog.ActionClickListener;
 
 import home.GameModePagerAdapter;
 import home.HomeClickListener;
@@ -48,12 +48,12 @@ public final class HomeActivity extends BaseActivity {
 
     public static void loadCurrentUser(UserCallback callback) {
         // If no user is signed in, a log line is written and the callback is never called.
-        AuthUser currentUser = FirebaseAuth.getInstance().f;
+        CurrentUser currentUser = FirebaseAuth.getInstance().currentUser;
         if (currentUser == null) {
             AppLog.log("Firebase user is null.");
         } else {
             // The user's record is read from the database child keyed by their uid.
-            RealtimeDatabase.getInstance().rootReference().child(((AccountUser) currentUser).profile.uid).fetch()
+            Database.getInstance().getReference().child(((AuthUser) currentUser).profile.uid).get()
                     .addOnCompleteListener(new SharedHandlers(callback, currentUser, 12));
         }
     }
@@ -64,7 +64,7 @@ public final class HomeActivity extends BaseActivity {
         bindLayout(2131427357);
         ((BannerPagerBinding) this.binding).thirdSection.setOnClickListener(new HomeClickListener(2));
         ((BannerPagerBinding) this.binding).fourthSection.setOnClickListener(new HomeClickListener(3));
-        ((BannerPagerBinding) this.binding).secondSection.setOnClickListener(new ClickDispatcher(this, 4));
+        ((BannerPagerBinding) this.binding).secondSection.setOnClickListener(new ActionClickListener(this, 4));
         ((BannerPagerBinding) this.binding).firstSection.setOnClickListener(new HomeClickListener(4));
         PageChangeCallback callback = pageChangeCallbacks;
         // The adapter is tied to the activity lifecycle so its pages follow the activity's state.
@@ -77,6 +77,7 @@ public final class HomeActivity extends BaseActivity {
         // Setting the offscreen limit to the number of modes keeps every mode page alive while
         // swiping.
         viewPager2.setOffscreenPageLimit(modes.size());
+        adapter.modes = modes;
         ((BannerPagerBinding) this.binding).contentPager.setAdapter(adapter);
         // Removing the callback first stops it being registered twice if onCreate runs again on
         // the same pager.

@@ -6,7 +6,7 @@ import app.ui.binding.SingleLayoutBinding;
 
 import base.BaseActivity;
 
-import dialogs.ClickDispatcher;
+import ui.dialog.ActionClickListener;
 
 import signin.MergedCallback;
 import signin.SignInIntents;
@@ -54,7 +54,7 @@ public final class SplashActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         bindLayout(2131427358);
-        ((SingleLayoutBinding) this.binding).containerLayout.setOnClickListener(new ClickDispatcher(this, 5));
+        ((SingleLayoutBinding) this.binding).containerLayout.setOnClickListener(new ActionClickListener(this, 5));
     }
 
     @Override

@@ -1,0 +1,13 @@
+package res;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+public final class DrawableLoader {
+    private DrawableLoader() {
+    }
+
+    public static Drawable load(Resources resources, int id, Resources.Theme theme) {
+        return resources.getDrawable(id, theme);
+    }
+}

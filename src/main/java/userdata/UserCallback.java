@@ -1,0 +1,7 @@
+package userdata;
+
+import com.sytedor.biyolojiquiz.models.User;
+
+public interface UserCallback {
+    void onUserLoaded(User user);
+}

@@ -1,0 +1,22 @@
+// Stand-in for AndroidX Fragment: its context and host once attached, and the view it shows.
+package fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.t_2;
+
+import java.util.UUID;
+
+public class HostFragment {
+    public final String mWho = UUID.randomUUID().toString();
+    public Context context;
+    public t_2 v;
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library's action that a click performs.
+package handlers;
+
+public interface ActionHandler {
+    void perform();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library's value factory marker interface.
+package utilities;
+
+public interface ValueFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's Clock.
+package work;
+
+public interface Clock {
+}
