@@ -17,9 +17,4 @@ public final class ChangeAccumulator {
 	public void trackChange(Change change) {
 		tracked.add(Objects.requireNonNull(change, "change"));
 	}
-
-	@Override
-	public String toString() {
-		return "ChangeAccumulator" + tracked;
-	}
 }

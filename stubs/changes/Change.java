@@ -33,10 +33,4 @@ public final class Change {
 	public int hashCode() {
 		return Objects.hash(eventType, indexedNode, childKey, oldIndexedNode);
 	}
-
-	@Override
-	public String toString() {
-		return "Change{eventType=" + eventType + ", childKey=" + childKey + ", indexedNode=" + indexedNode
-				+ ", oldIndexedNode=" + oldIndexedNode + "}";
-	}
 }

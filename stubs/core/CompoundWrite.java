@@ -38,9 +38,4 @@ public final class CompoundWrite {
 	public int hashCode() {
 		return writes.hashCode();
 	}
-
-	@Override
-	public String toString() {
-		return "CompoundWrite" + writes;
-	}
 }

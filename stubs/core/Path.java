@@ -69,16 +69,4 @@ public final class Path {
 	public int hashCode() {
 		return segments.hashCode();
 	}
-
-	@Override
-	public String toString() {
-		if (segments.isEmpty()) {
-			return "/";
-		}
-		StringBuilder sb = new StringBuilder();
-		for (ChildKey key : segments) {
-			sb.append('/').append(key.asString());
-		}
-		return sb.toString();
-	}
 }

@@ -41,9 +41,4 @@ public final class Reference {
 		source.setResult(null);
 		return source.getTask();
 	}
-
-	@Override
-	public String toString() {
-		return "Reference" + path;
-	}
 }

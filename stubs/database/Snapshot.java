@@ -21,9 +21,4 @@ public final class Snapshot {
 		Gson gson = new Gson();
 		return gson.fromJson(gson.toJsonTree(value), type);
 	}
-
-	@Override
-	public String toString() {
-		return "Snapshot{" + indexedNode.node + "}";
-	}
 }

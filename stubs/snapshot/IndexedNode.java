@@ -49,9 +49,4 @@ public final class IndexedNode {
 	public int hashCode() {
 		return Objects.hash(node, index, children);
 	}
-
-	@Override
-	public String toString() {
-		return "IndexedNode{node=" + node + ", index=" + index + "}";
-	}
 }

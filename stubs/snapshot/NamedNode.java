@@ -25,9 +25,4 @@ public final class NamedNode {
 	public int hashCode() {
 		return Objects.hash(name, node);
 	}
-
-	@Override
-	public String toString() {
-		return "NamedNode{name=" + name + ", node=" + node + "}";
-	}
 }

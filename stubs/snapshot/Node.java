@@ -180,27 +180,4 @@ public final class Node implements Iterable<NamedNode> {
 	public int hashCode() {
 		return Objects.hash(value, children, priority);
 	}
-
-	@Override
-	public String toString() {
-		StringBuilder sb = new StringBuilder();
-		if (value != null) {
-			sb.append(value instanceof String ? "\"" + value + "\"" : String.valueOf(value));
-		} else {
-			sb.append('{');
-			boolean first = true;
-			for (Map.Entry<ChildKey, Node> entry : children.entrySet()) {
-				if (!first) {
-					sb.append(", ");
-				}
-				first = false;
-				sb.append(entry.getKey().asString()).append('=').append(entry.getValue());
-			}
-			sb.append('}');
-		}
-		if (priority != null) {
-			sb.append(" (priority ").append(priority).append(')');
-		}
-		return sb.toString();
-	}
 }

@@ -59,9 +59,4 @@ public final class PriorityIndex extends Index {
 	private static boolean isIntegral(Number n) {
 		return n instanceof Long || n instanceof Integer || n instanceof Short || n instanceof Byte;
 	}
-
-	@Override
-	public String toString() {
-		return "PriorityIndex";
-	}
 }

@@ -83,14 +83,4 @@ public class Task<TResult> {
 			listener.onComplete(this);
 		}
 	}
-
-	@Override
-	public String toString() {
-		synchronized (lock) {
-			if (!complete) {
-				return "Task{pending}";
-			}
-			return exception == null ? "Task{result=" + result + "}" : "Task{exception=" + exception + "}";
-		}
-	}
 }
