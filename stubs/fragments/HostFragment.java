@@ -1,4 +1,5 @@
-// Stand-in for AndroidX Fragment: its context and host once attached, and the view it shows.
+// Stand-in for AndroidX Fragment: its context and host once attached, the view it shows and the
+// permission results it is handed.
 package fragments;
 
 import android.content.Context;
@@ -18,5 +19,8 @@ public class HostFragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
+    }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 }

@@ -61,6 +61,8 @@ import database.Snapshot;
 import filters.ChildSource;
 import filters.NodeFilter;
 
+import fragments.HostFragment;
+
 import handlers.CompletionHandler;
 
 import inject.InstanceProvider;
@@ -503,9 +505,12 @@ public class MultiCallbackAdapter implements CursorProvider, ContentInfoWrapper,
 					return;
 				}
 				String str = info.mWho;
-				if (fragmentManager.mFragmentStore.findFragmentByWho(str) == null) {
+				HostFragment fragment = fragmentManager.mFragmentStore.findFragmentByWho(str);
+				if (fragment == null) {
 					Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+					return;
 				}
+				fragment.onRequestPermissionsResult(info.mRequestCode, permissions, grantResults);
 				break;
 		}
 	}
@@ -533,22 +538,20 @@ public class MultiCallbackAdapter implements CursorProvider, ContentInfoWrapper,
 				}
 				ArrayList arrayList = new ArrayList();
 				Iterator it = map.entrySet().iterator();
-				int i = 0;
 				while (it.hasNext()) {
 					Map.Entry entry = (Map.Entry) it.next();
-					// Only the first 15 entries are listed
-					if (i >= 15) {
-						break;
-					}
 					String str = (String) entry.getKey();
 					Map userData = (Map) entry.getValue();
 					AppLog.log(String.format("Key: %s, Value: %s", str, userData));
 					// String.valueOf turns a missing field into the text "null" instead of a null
 					// reference.
 					arrayList.add(new User(String.valueOf(userData.get("uid")), String.valueOf(userData.get("name")), String.valueOf(userData.get("email")), String.valueOf(userData.get("photo_url")), String.valueOf(userData.get("qoin"))));
-					i++;
 				}
 				Collections.sort(arrayList, new SortComparator(2));
+				// Only the 15 users with the most qoin are listed
+				if (arrayList.size() > 15) {
+					arrayList.subList(15, arrayList.size()).clear();
+				}
 				new ListDialog((HomeActivity) source).showList(arrayList);
 			} catch (Throwable error) {
 				AppLog.log(error.getMessage());

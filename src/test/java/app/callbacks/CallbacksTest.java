@@ -139,13 +139,22 @@ public class CallbacksTest {
     @Test
     public void permissionResult() {
         var manager = new FragmentManager(new t_2(ctx));
-        var known = new HostFragment();
+        var given = new HashMap<String, Integer>();
+        var known = new HostFragment() {
+            @Override
+            public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+                for (int i = 0; i < permissions.length; i++) {
+                    given.put(permissions[i] + requestCode, grantResults[i]);
+                }
+            }
+        };
         manager.mFragmentStore.add(known);
         manager.mLaunchedFragments.add(new FragmentManager.LaunchedFragmentInfo(known.mWho, 1));
         manager.mLaunchedFragments.add(new FragmentManager.LaunchedFragmentInfo("gone", 2));
         var r = on(manager);
         var grants = Map.of("a", true, "b", false);
         r.onPermissionResult(grants);
+        assertEquals(Map.of("a1", 0, "b1", -1), given);
         assertTrue(logs("FragmentManager").isEmpty());
         r.onPermissionResult(grants);
         r.onPermissionResult(grants);

@@ -64,6 +64,7 @@ public final class GameActivity extends BaseActivity {
     public int questionIndex;
     public int correctCount;
     public int wrongCount;
+    public ExecutorService executor;
 
     static {
         INITIAL_VALUE = 0;
@@ -151,6 +152,10 @@ public final class GameActivity extends BaseActivity {
         if (timer != null) {
             timer.handler.removeCallbacks(timer.tickRunnable);
         }
+        // The countdown task would wait for the removed tick for ever, so its thread is stopped.
+        if (this.executor != null) {
+            this.executor.shutdownNow();
+        }
     }
 
     @Override
@@ -169,8 +174,9 @@ public final class GameActivity extends BaseActivity {
         timer.finishListener = null;
         MultiCallbackAdapter resultCallback = new MultiCallbackAdapter(timer, 4);
         // A single-thread executor runs the countdown task off the main thread, and the same
-        // executor runs the completion listener.
+        // executor runs the completion listener; onDestroy shuts it down.
         ExecutorService service = Executors.newSingleThreadExecutor();
+        this.executor = service;
         // Wrap the executor so that submitted work yields a future accepting listeners
         ListeningExecutorService listeningExecutor = MoreExecutors.listeningDecorator(service);
         CountdownTask task = new CountdownTask(timer, 0);

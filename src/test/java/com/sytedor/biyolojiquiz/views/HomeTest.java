@@ -80,14 +80,12 @@ public class HomeTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ViewGroup list = dialog.findViewById(R.id.leaderboard_list);
         assertEquals(15, list.getChildCount());
-        int previous = Integer.MAX_VALUE;
+        StringBuilder shown = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
-            String qoin = ((TextView) list.getChildAt(i).findViewById(R.id.user_qoin)).getText().toString();
-            int value = qoin.equals("many") ? 0 : Integer.parseInt(qoin);
-            assertTrue(value <= previous);
-            previous = value;
+            shown.append(((TextView) list.getChildAt(i).findViewById(R.id.user_qoin)).getText()).append(' ');
             assertFalse(((TextView) list.getChildAt(i).findViewById(R.id.user_name)).getText().toString().isEmpty());
         }
+        assertTrue(shown.toString().startsWith("15 14 13 12 11 10 9 8 7 6 4 3 2 1 "));
         dialog.findViewById(R.id.leaderboard_close).performClick();
         assertFalse(dialog.isShowing());
     }
