@@ -1,10 +1,10 @@
 // Stand-in for Play services' Auth: the Google sign-in API.
 package authapi;
 
-import com.google.android.gms.common.api.i_2;
+import com.google.android.gms.common.api.Api;
 
 public final class AuthApis {
-    public static final i_2 signInApi = new i_2("Auth.GOOGLE_SIGN_IN_API");
+    public static final Api signInApi = new Api("Auth.GOOGLE_SIGN_IN_API");
 
     private AuthApis() {
     }

@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentHostCallback;
 
 import java.util.UUID;
 
 public class HostFragment {
     public final String mWho = UUID.randomUUID().toString();
     public Context context;
-    public t_2 v;
+    public FragmentHostCallback host;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;

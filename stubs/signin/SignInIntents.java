@@ -21,6 +21,6 @@ public final class SignInIntents {
 
     /** The sign-in screen's intent, carrying the server client id the options ask an ID token for. */
     public static Intent create(Context context, GoogleSignInOptions options) {
-        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage(context.getPackageName()).putExtra("serverClientId", options.j);
+        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage(context.getPackageName()).putExtra("serverClientId", options.serverClientId);
     }
 }

@@ -5,17 +5,17 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.i_2;
-import com.google.android.gms.common.api.k_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
 
 public class SignInClient {
     public final Context context;
     public final Activity activity;
-    public final i_2 api;
+    public final Api api;
     public final GoogleSignInOptions options;
-    public final k_2 settings;
+    public final GoogleApi.Settings settings;
 
-    public SignInClient(Context context, Activity activity, i_2 api, GoogleSignInOptions options, k_2 settings) {
+    public SignInClient(Context context, Activity activity, Api api, GoogleSignInOptions options, GoogleApi.Settings settings) {
         this.context = context;
         this.activity = activity;
         this.api = api;

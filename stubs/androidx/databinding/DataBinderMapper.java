@@ -14,8 +14,8 @@ public abstract class DataBinderMapper {
     }
 
     /** The binding for a layout inflated as one root view, or null when the layout is not this mapper's. */
-    public abstract ViewDataBinding b(View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View view, int layoutId);
 
     /** The binding for a layout inflated as several root views, or null. */
-    public abstract ViewDataBinding c(View[] views, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View[] views, int layoutId);
 }

@@ -27,9 +27,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         for (DataBinderMapper mapper : mappers) {
-            ViewDataBinding binding = mapper.b(view, layoutId);
+            ViewDataBinding binding = mapper.getDataBinder(view, layoutId);
             if (binding != null) {
                 return binding;
             }
@@ -38,9 +38,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         for (DataBinderMapper mapper : mappers) {
-            ViewDataBinding binding = mapper.c(views, layoutId);
+            ViewDataBinding binding = mapper.getDataBinder(views, layoutId);
             if (binding != null) {
                 return binding;
             }

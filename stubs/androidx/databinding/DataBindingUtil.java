@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 public final class DataBindingUtil {
-    public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
+    public static final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }
 
     /** Inflates layoutId without attaching it to parent and returns its binding. */
-    public static ViewDataBinding a(int layoutId, LayoutInflater inflater, ViewGroup parent) {
-        return a.b(inflater.inflate(layoutId, parent, false), layoutId);
+    public static ViewDataBinding inflate(int layoutId, LayoutInflater inflater, ViewGroup parent) {
+        return mapper.getDataBinder(inflater.inflate(layoutId, parent, false), layoutId);
     }
 }

@@ -26,7 +26,7 @@ public abstract class ViewDataBinding {
      * Walks the view tree and puts each view into its slot: a view tagged "layout/..._N" or
      * "binding_N" into slot N, any other view whose id viewsWithIds maps into that slot.
      */
-    public static Object[] J0(View root, int size, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int size, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[size];
         mapBindings(root, bindings, viewsWithIds);
         return bindings;

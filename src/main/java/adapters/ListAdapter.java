@@ -33,7 +33,7 @@ public final class ListAdapter extends RecyclerView.Adapter<ListAdapter.UserHold
     @Override
     public final UserHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The layout id is the one mapped to the item_user binding.
-        return new UserHolder((IconRowBinding) DataBindingUtil.a(2131427384, LayoutInflater.from(context), parent));
+        return new UserHolder((IconRowBinding) DataBindingUtil.inflate(2131427384, LayoutInflater.from(context), parent));
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.E;
+import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
 import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
@@ -24,11 +24,11 @@ import results.ResultCallback;
 public abstract class BaseActivity extends Activity {
     public ViewDataBinding binding;
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    private final FragmentManager fragmentManager = new FragmentManager(new t_2(this));
+    private final FragmentManager fragmentManager = new FragmentManager(new FragmentHostCallback(this));
     private final ArrayList<ResultLauncher> resultLaunchers = new ArrayList<>();
 
     public final void bindLayout(int layoutId) {
-        binding = DataBindingUtil.a(layoutId, getLayoutInflater(), null);
+        binding = DataBindingUtil.inflate(layoutId, getLayoutInflater(), null);
         setContentView(binding.root);
     }
 
@@ -51,7 +51,7 @@ public abstract class BaseActivity extends Activity {
     /**
      * The launcher's request code is its place in the list, so its result finds it again.
      */
-    public final ResultLauncher registerForResult(ResultCallback callback, E contract) {
+    public final ResultLauncher registerForResult(ResultCallback callback, ActivityResultContract contract) {
         ResultLauncher launcher = new ResultLauncher(this, resultLaunchers.size(), callback, contract);
         resultLaunchers.add(launcher);
         return launcher;

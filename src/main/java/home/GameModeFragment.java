@@ -29,7 +29,7 @@ public final class GameModeFragment extends HostFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding binding = DataBindingUtil.a(mode.getLayoutId(), inflater, container);
+        ViewDataBinding binding = DataBindingUtil.inflate(mode.getLayoutId(), inflater, container);
         ActionClickListener playListener = new ActionClickListener(this, 3);
         if (binding instanceof PairTextBinding) {
             ((PairTextBinding) binding).firstText.setText(mode.getTitleRes());

@@ -3,7 +3,7 @@ package launcher;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.E;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import results.ResultCallback;
 
@@ -14,9 +14,9 @@ public final class ResultLauncher {
     public final Activity activity;
     public final int requestCode;
     public final ResultCallback callback;
-    public final E contract;
+    public final ActivityResultContract contract;
 
-    public ResultLauncher(Activity activity, int requestCode, ResultCallback callback, E contract) {
+    public ResultLauncher(Activity activity, int requestCode, ResultCallback callback, ActivityResultContract contract) {
         this.activity = activity;
         this.requestCode = requestCode;
         this.callback = callback;

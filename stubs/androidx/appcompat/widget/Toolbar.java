@@ -4,5 +4,5 @@ package androidx.appcompat.widget;
 import widgets.ToolbarMenuHolder;
 
 public class Toolbar {
-    public ToolbarMenuHolder O;
+    public ToolbarMenuHolder expandedMenuPresenter;
 }

@@ -12,18 +12,18 @@ import java.util.ArrayDeque;
 public class FragmentManager {
     public final ArrayDeque mLaunchedFragments = new ArrayDeque();
     public final FragmentStore mFragmentStore = new FragmentStore();
-    public final t_2 host;
+    public final FragmentHostCallback host;
 
-    public FragmentManager(t_2 host) {
+    public FragmentManager(FragmentHostCallback host) {
         this.host = host;
     }
 
     /** Attaches fragment to the host and shows its view in container. */
     public void addFragment(HostFragment fragment, ViewGroup container) {
-        fragment.v = host;
-        fragment.context = host.b;
+        fragment.host = host;
+        fragment.context = host.context;
         mFragmentStore.add(fragment);
-        View view = fragment.onCreateView(LayoutInflater.from(host.b), container, null);
+        View view = fragment.onCreateView(LayoutInflater.from(host.context), container, null);
         if (view != null) {
             container.addView(view);
         }

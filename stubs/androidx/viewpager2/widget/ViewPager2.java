@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 public class ViewPager2 extends FrameLayout {
-    public final CompositeOnPageChangeCallback c = new CompositeOnPageChangeCallback();
+    public final CompositeOnPageChangeCallback externalPageChangeCallbacks = new CompositeOnPageChangeCallback();
     public final RecyclerView recyclerView;
     public boolean mUserInputEnabled = true;
     public int currentItem;
@@ -45,7 +45,7 @@ public class ViewPager2 extends FrameLayout {
             return;
         }
         currentItem = item;
-        for (Object callback : c.b) {
+        for (Object callback : externalPageChangeCallbacks.callbacks) {
             ((OnPageChangeCallback) callback).onPageSelected(item);
         }
     }
@@ -56,6 +56,6 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public static final class CompositeOnPageChangeCallback {
-        public final ArrayList b = new ArrayList();
+        public final ArrayList callbacks = new ArrayList();
     }
 }

@@ -37,7 +37,7 @@ import changes.Change;
 import com.bumptech.glide.TokenCall;
 import com.bumptech.glide.load.data.AssetPathFetcher;
 import com.bumptech.glide.load.data.DataFetcher;
-import com.google.android.gms.common.internal.D_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.StringResultListener;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -587,7 +587,7 @@ public class MultiCallbackAdapter implements CursorProvider, ContentInfoWrapper,
 	public Object then(Task task) {
 		if (!task.isSuccessful()) {
 			Exception exception = task.getException();
-			D_2.g(exception);
+			Preconditions.checkNotNull(exception);
 			Log.e("RecaptchaCallWrapper", "Failed to get Recaptcha token, error - " + exception.getMessage() + "\n\n Failing open with a fake token.");
 			// On failure the call still goes ahead with a placeholder token, so the request is
 			// never blocked on the token.

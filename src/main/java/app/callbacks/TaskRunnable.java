@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.emoji2.text.EmojiCompat;
 
 import com.google.android.gms.common.api.internal.ConnectionHandler;
-import com.google.android.gms.common.internal.D_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.datepicker.MaterialCalendar;
 
 import holders.ListenerHolder;
@@ -89,7 +89,7 @@ public final class TaskRunnable implements Runnable {
 	 */
 	public TaskRunnable(List list, int arg, Throwable error) {
 		this.kind = 1;
-		D_2.h(list, "initCallbacks cannot be null");
+		Preconditions.checkNotNull(list, "initCallbacks cannot be null");
 		this.target = new ArrayList(list);
 		this.arg = arg;
 	}

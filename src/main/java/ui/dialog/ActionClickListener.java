@@ -12,9 +12,9 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentHostCallback;
 
-import com.google.android.material.datepicker.j_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.sytedor.biyolojiquiz.views.GameActivity;
 import com.sytedor.biyolojiquiz.views.HomeActivity;
 import com.sytedor.biyolojiquiz.views.SplashActivity;
@@ -77,9 +77,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 HostFragment fragment = (HostFragment) target;
                 if (fragment.context != null) {
                     Intent intent = new Intent(fragment.context, GameActivity.class);
-                    t_2 activity = fragment.v;
-                    if (activity != null) {
-                        ActivityStarter.startActivity(activity.b, intent, null);
+                    FragmentHostCallback host = fragment.host;
+                    if (host != null) {
+                        ActivityStarter.startActivity(host.context, intent, null);
                         return;
                     }
                     throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
@@ -98,14 +98,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((SplashActivity) target).startSignIn();
                 return;
             case 6:
-                j_2 picker = (j_2) target;
-                int selector = picker.a0;
-                // Toggles the picker between modes 1 and 2. Any other value leaves it unchanged.
+                MaterialCalendar calendar = (MaterialCalendar) target;
+                int selector = calendar.calendarSelector;
+                // Toggles the calendar between modes 1 and 2. Any other value leaves it unchanged.
                 if (selector == 2) {
-                    picker.N(1);
+                    calendar.setSelector(1);
                     return;
                 } else if (selector == 1) {
-                    picker.N(2);
+                    calendar.setSelector(2);
                     return;
                 } else {
                     return;
@@ -123,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Every code outside 0–8 lands here, so target must then be a Toolbar.
             default:
                 Toolbar toolbar = (Toolbar) target;
-                ToolbarMenuHolder toolbarMenuHolder = toolbar.O;
+                ToolbarMenuHolder toolbarMenuHolder = toolbar.expandedMenuPresenter;
                 // Missing holder or menu item makes the click a no-op.
                 MenuItemView menuItemView = toolbarMenuHolder == null ? null : toolbarMenuHolder.menuItem;
                 if (menuItemView != null) {

@@ -26,8 +26,8 @@ public final class ListDialog extends BaseDialog {
      */
     public void showList(ArrayList items) {
         int i2 = ListBinding.defaultFlag;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        ListBinding listBinding = (ListBinding) DataBindingUtil.a(2131427379, (LayoutInflater) inflater, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        ListBinding listBinding = (ListBinding) DataBindingUtil.inflate(2131427379, (LayoutInflater) inflater, null);
 
         ListAdapter adapter = new ListAdapter((Context) context, items);
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);

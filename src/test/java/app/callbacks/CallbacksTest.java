@@ -138,7 +138,7 @@ public class CallbacksTest {
 
     @Test
     public void permissionResult() {
-        var manager = new FragmentManager(new t_2(ctx));
+        var manager = new FragmentManager(new FragmentHostCallback(ctx));
         var given = new HashMap<String, Integer>();
         var known = new HostFragment() {
             @Override

@@ -14,7 +14,7 @@ import alert.ViewHolder;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.datepicker.j_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 
 import java.util.ArrayList;
 
@@ -31,12 +31,12 @@ public class ActionClickListenerTest {
 
     @Test
     public void datePickerTogglesBetweenModesOneAndTwoOnly() {
-        j_2 picker = new j_2();
+        MaterialCalendar calendar = new MaterialCalendar();
         int[][] modes = {{1, 2}, {2, 1}, {3, 3}};
         for (int[] mode : modes) {
-            picker.a0 = mode[0];
-            new ActionClickListener(picker, 6).onClick(null);
-            assertEquals(mode[1], picker.a0);
+            calendar.calendarSelector = mode[0];
+            new ActionClickListener(calendar, 6).onClick(null);
+            assertEquals(mode[1], calendar.calendarSelector);
         }
     }
 
@@ -61,11 +61,11 @@ public class ActionClickListenerTest {
 
         Toolbar toolbar = new Toolbar();
         new ActionClickListener(toolbar, 9).onClick(null);
-        toolbar.O = new ToolbarMenuHolder();
+        toolbar.expandedMenuPresenter = new ToolbarMenuHolder();
         new ActionClickListener(toolbar, 9).onClick(null);
-        toolbar.O.menuItem = new MenuItemView();
-        toolbar.O.menuItem.expanded = true;
+        toolbar.expandedMenuPresenter.menuItem = new MenuItemView();
+        toolbar.expandedMenuPresenter.menuItem.expanded = true;
         new ActionClickListener(toolbar, 9).onClick(null);
-        assertFalse(toolbar.O.menuItem.expanded);
+        assertFalse(toolbar.expandedMenuPresenter.menuItem.expanded);
     }
 }

@@ -18,7 +18,7 @@ public final class BannerPagerDetailBinding extends BannerPagerBinding {
     public long mDirtyFlags;
 
     static {
-        // Ten ids fill slots 1 to 10, so J0 gets a size of 11 to leave slot 0 for the root.
+        // Ten ids fill slots 1 to 10, so mapBindings gets size 11 to leave slot 0 for the root.
         sViewsWithIds.put(2131230964, 1);
         sViewsWithIds.put(2131230962, 2);
         sViewsWithIds.put(2131230958, 3);
@@ -32,10 +32,10 @@ public final class BannerPagerDetailBinding extends BannerPagerBinding {
     }
 
     public BannerPagerDetailBinding(View view) {
-        this(view, ViewDataBinding.J0(view, 11, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 11, sViewsWithIds));
     }
 
-    // Receives the views that J0 mapped from the layout.
+    // Receives the views that mapBindings mapped from the layout.
     private BannerPagerDetailBinding(View view, Object[] bindings) {
         // Sections are passed as slots 10, 9, 2 and 5 in that order; changing a slot number here
         // rebinds a different view to the field.

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Takes its views from the caller instead of resolving them with J0, so the id table is not used
- * here.
+ * Takes its views from the caller instead of resolving them with mapBindings, so the id table is
+ * not used here.
  */
 public final class IconRowContentBinding extends IconRowBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

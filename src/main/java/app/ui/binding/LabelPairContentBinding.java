@@ -15,16 +15,16 @@ public final class LabelPairContentBinding extends LabelPairBinding {
     public long mDirtyFlags;
 
     static {
-        // Slot 1 is the label and slot 2 the value; with the root in slot 0, J0 gets size 3.
+        // Slot 1 is the label and slot 2 the value; with the root in slot 0, mapBindings gets 3.
         sViewsWithIds.put(2131231242, 1);
         sViewsWithIds.put(2131231243, 2);
     }
 
     public LabelPairContentBinding(View view) {
-        this(view, ViewDataBinding.J0(view, 3, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, sViewsWithIds));
     }
 
-    // Receives the views that J0 mapped from the layout.
+    // Receives the views that mapBindings mapped from the layout.
     private LabelPairContentBinding(View view, Object[] bindings) {
         super(view, ((TextView) bindings[1]), ((TextView) bindings[2]));
         this.mDirtyFlags = -1;

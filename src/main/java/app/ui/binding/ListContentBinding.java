@@ -22,10 +22,10 @@ public final class ListContentBinding extends ListBinding {
     }
 
     public ListContentBinding(View view) {
-        this(view, ViewDataBinding.J0(view, 3, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, sViewsWithIds));
     }
 
-    // Receives the views that J0 mapped from the layout.
+    // Receives the views that mapBindings mapped from the layout.
     private ListContentBinding(View view, Object[] bindings) {
         super(view, ((RecyclerView) bindings[1]), ((TextView) bindings[2]));
         this.mDirtyFlags = -1;

@@ -15,16 +15,16 @@ public final class PairTextContentBinding extends PairTextBinding {
     public long mDirtyFlags;
 
     static {
-        // Slots 1 and 2 become first and second text; slot 0 is the root, so J0 gets size 3.
+        // Slots 1 and 2 become first and second text; slot 0 is the root, so mapBindings gets 3.
         sViewsWithIds.put(2131231058, 1);
         sViewsWithIds.put(2131231059, 2);
     }
 
     public PairTextContentBinding(View view) {
-        this(view, ViewDataBinding.J0(view, 3, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, sViewsWithIds));
     }
 
-    // Receives the views that J0 mapped from the layout.
+    // Receives the views that mapBindings mapped from the layout.
     private PairTextContentBinding(View view, Object[] bindings) {
         super(view, ((TextView) bindings[1]), ((TextView) bindings[2]));
         this.mDirtyFlags = -1;

@@ -18,8 +18,8 @@ public final class ProgressStatsDetailBinding extends ProgressStatsBinding {
     public long mDirtyFlags;
 
     static {
-        // Maps each view id to its slot in the array J0 returns; slot 0 is the root, so J0 is
-        // asked for 10 slots for ids in slots 1 to 9.
+        // Maps each view id to its slot in the array mapBindings returns; slot 0 is the root, so
+        // mapBindings is asked for 10 slots for ids in slots 1 to 9.
         sViewsWithIds.put(2131230933, 1);
         sViewsWithIds.put(2131230939, 2);
         sViewsWithIds.put(2131230932, 3);
@@ -32,10 +32,10 @@ public final class ProgressStatsDetailBinding extends ProgressStatsBinding {
     }
 
     public ProgressStatsDetailBinding(View view) {
-        this(view, ViewDataBinding.J0(view, 10, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 10, sViewsWithIds));
     }
 
-    // Receives the views that J0 mapped from the layout.
+    // Receives the views that mapBindings mapped from the layout.
     private ProgressStatsDetailBinding(View view, Object[] bindings) {
         // Slots feed the parent by position, not id order: slot 6 becomes the title, slot 2 the
         // status text.

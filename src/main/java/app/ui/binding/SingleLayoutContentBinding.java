@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * One mapped id plus the root gives the array size of 2 passed to J0.
+ * One mapped id plus the root gives the array size of 2 passed to mapBindings.
  */
 public final class SingleLayoutContentBinding extends SingleLayoutBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -19,10 +19,10 @@ public final class SingleLayoutContentBinding extends SingleLayoutBinding {
     }
 
     public SingleLayoutContentBinding(View view) {
-        this(view, ViewDataBinding.J0(view, 2, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 2, sViewsWithIds));
     }
 
-    // Receives the views that J0 mapped from the layout.
+    // Receives the views that mapBindings mapped from the layout.
     private SingleLayoutContentBinding(View view, Object[] bindings) {
         // Slot 0 is the root and is not a field; slot 1 is the container.
         super(view, ((LinearLayout) bindings[1]));

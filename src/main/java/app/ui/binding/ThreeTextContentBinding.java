@@ -15,7 +15,7 @@ public final class ThreeTextContentBinding extends ThreeTextBinding {
     public long mDirtyFlags;
 
     static {
-        // Four ids in slots 1 to 4 plus the root give the size of 5 passed to J0.
+        // Four ids in slots 1 to 4 plus the root give the size of 5 passed to mapBindings.
         sViewsWithIds.put(2131230940, 1);
         sViewsWithIds.put(2131230943, 2);
         sViewsWithIds.put(2131230941, 3);
@@ -23,10 +23,10 @@ public final class ThreeTextContentBinding extends ThreeTextBinding {
     }
 
     public ThreeTextContentBinding(View view) {
-        this(view, ViewDataBinding.J0(view, 5, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, sViewsWithIds));
     }
 
-    // Receives the views that J0 mapped from the layout.
+    // Receives the views that mapBindings mapped from the layout.
     private ThreeTextContentBinding(View view, Object[] bindings) {
         // Slots 3, 4 and 2 feed first, second and third text; slot 1 is a row layout kept only as
         // a local.

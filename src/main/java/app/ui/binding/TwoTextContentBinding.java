@@ -15,16 +15,16 @@ public final class TwoTextContentBinding extends TwoTextBinding {
     public long mDirtyFlags;
 
     static {
-        // Two ids in slots 1 and 2; with the root in slot 0, J0 gets a size of 3.
+        // Two ids in slots 1 and 2; with the root in slot 0, mapBindings gets a size of 3.
         sViewsWithIds.put(2131230803, 1);
         sViewsWithIds.put(2131230804, 2);
     }
 
     public TwoTextContentBinding(View view) {
-        this(view, ViewDataBinding.J0(view, 3, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, sViewsWithIds));
     }
 
-    // Receives the views that J0 mapped from the layout.
+    // Receives the views that mapBindings mapped from the layout.
     private TwoTextContentBinding(View view, Object[] bindings) {
         // Slot 1 becomes the title and slot 2 the subtitle.
         super(view, ((TextView) bindings[1]), ((TextView) bindings[2]));

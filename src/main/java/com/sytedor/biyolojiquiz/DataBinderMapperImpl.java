@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         // A layout id absent from the table reads back as 0, so this method returns null for it
         // and other mappers can handle it.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // otherwise an IllegalArgumentException names the layout and the tag received.
                     if ("layout/item_user_0".equals(tag)) {
                         // Map the child views, tag the root and schedule the first rebind
-                        Object[] mappedViews = ViewDataBinding.J0(view, 4, IconRowContentBinding.sViewsWithIds);
+                        Object[] mappedViews = ViewDataBinding.mapBindings(view, 4, IconRowContentBinding.sViewsWithIds);
                         IconRowContentBinding binding = new IconRowContentBinding(view, (ImageView) mappedViews[1],
                                 (LinearLayout) mappedViews[0], (TextView) mappedViews[2], (TextView) mappedViews[3]);
                         // All bits set marks every binding expression dirty before the root tag is
@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         // Only checks that the first view of a known layout carries a tag; this mapper builds no
         // binding from several root views and always returns null.
         if (views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {

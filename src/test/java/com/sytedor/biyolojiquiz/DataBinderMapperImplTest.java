@@ -43,7 +43,7 @@ public class DataBinderMapperImplTest {
                 {R.layout.fragment_multiple_choice, PairTextContentBinding.class}, {R.layout.fragment_true_false, LabelPairContentBinding.class},
                 {R.layout.item_user, IconRowContentBinding.class}};
         for (Object[] layout : layouts) {
-            ViewDataBinding binding = DataBindingUtil.a((Integer) layout[0], inflater, null);
+            ViewDataBinding binding = DataBindingUtil.inflate((Integer) layout[0], inflater, null);
             assertEquals(layout[1], binding.getClass());
             assertSame(binding, binding.root.getTag(R.id.dataBinding));
             HashSet<Object> views = new HashSet<>();
@@ -56,13 +56,13 @@ public class DataBinderMapperImplTest {
                 }
             }
         }
-        TwoTextContentBinding dialog = (TwoTextContentBinding) DataBindingUtil.a(R.layout.dialog_are_you_sure, inflater, null);
+        TwoTextContentBinding dialog = (TwoTextContentBinding) DataBindingUtil.inflate(R.layout.dialog_are_you_sure, inflater, null);
         assertEquals(R.id.are_you_sure_no, dialog.titleView.getId());
-        ProgressStatsDetailBinding game = (ProgressStatsDetailBinding) DataBindingUtil.a(R.layout.activity_game, inflater, null);
+        ProgressStatsDetailBinding game = (ProgressStatsDetailBinding) DataBindingUtil.inflate(R.layout.activity_game, inflater, null);
         assertEquals(R.id.game_option_a, game.titleText.getId());
         assertEquals(R.id.game_question, game.statusText.getId());
         assertEquals(R.id.game_score, game.footerText.getId());
-        IconRowContentBinding row = (IconRowContentBinding) DataBindingUtil.a(R.layout.item_user, inflater, null);
+        IconRowContentBinding row = (IconRowContentBinding) DataBindingUtil.inflate(R.layout.item_user, inflater, null);
         assertEquals(R.id.user_name, row.labelText.getId());
         assertEquals(R.id.user_qoin, row.valueText.getId());
     }
@@ -70,10 +70,10 @@ public class DataBinderMapperImplTest {
     @Test
     public void aWrongTagOrNoTagThrowsAndAnUnknownLayoutGivesNull() {
         View home = inflater.inflate(R.layout.activity_home, null);
-        IllegalArgumentException wrong = assertThrows(IllegalArgumentException.class, () -> DataBindingUtil.a.b(home, R.layout.activity_game));
+        IllegalArgumentException wrong = assertThrows(IllegalArgumentException.class, () -> DataBindingUtil.mapper.getDataBinder(home, R.layout.activity_game));
         assertTrue(wrong.getMessage().startsWith("The tag for activity_game is invalid"));
         home.setTag(null);
-        assertThrows(RuntimeException.class, () -> DataBindingUtil.a.b(home, R.layout.activity_home));
-        assertNull(DataBindingUtil.a.b(inflater.inflate(R.layout.activity_splash, null), R.layout.activity_splash + 100));
+        assertThrows(RuntimeException.class, () -> DataBindingUtil.mapper.getDataBinder(home, R.layout.activity_home));
+        assertNull(DataBindingUtil.mapper.getDataBinder(inflater.inflate(R.layout.activity_splash, null), R.layout.activity_splash + 100));
     }
 }

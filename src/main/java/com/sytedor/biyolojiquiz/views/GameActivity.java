@@ -134,7 +134,7 @@ public final class GameActivity extends BaseActivity {
      */
     public final void endGame() {
         ListDialog dialog = new ListDialog(this);
-        ThreeTextBinding result = (ThreeTextBinding) DataBindingUtil.a(2131427378, (LayoutInflater) dialog.inflater, null);
+        ThreeTextBinding result = (ThreeTextBinding) DataBindingUtil.inflate(2131427378, (LayoutInflater) dialog.inflater, null);
         result.firstText.setText(String.valueOf(correctCount));
         result.secondText.setText(String.valueOf(wrongCount));
         result.thirdText.setText(String.valueOf(correctCount));
@@ -191,9 +191,9 @@ public final class GameActivity extends BaseActivity {
         BaseDialog dialog = new AreYouSureDialog(this);
         ActionDispatcher confirmAction = new ActionDispatcher(this, 8);
         int bindingInit = TwoTextBinding.defaultFlag;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The layout id is the one mapped to the dialog_are_you_sure binding.
-        TwoTextBinding dialogBinding = (TwoTextBinding) DataBindingUtil.a(2131427377, (LayoutInflater) dialog.inflater, null);
+        TwoTextBinding dialogBinding = (TwoTextBinding) DataBindingUtil.inflate(2131427377, (LayoutInflater) dialog.inflater, null);
         dialogBinding.titleView.setOnClickListener(new ActionClickListener(dialog, 0));
         ActionClickListener confirmListener = new ActionClickListener(confirmAction, 1);
         dialogBinding.subtitleView.setOnClickListener(confirmListener);

@@ -82,11 +82,11 @@ public final class HomeActivity extends BaseActivity {
         // Removing the callback first stops it being registered twice if onCreate runs again on
         // the same pager.
         try {
-            ((ArrayList) ((BannerPagerBinding) this.binding).contentPager.c.b).remove(callback);
+            ((BannerPagerBinding) this.binding).contentPager.externalPageChangeCallbacks.callbacks.remove(callback);
         } catch (Throwable e) {
             AppLog.log(e.getMessage());
         }
-        ((ArrayList) ((BannerPagerBinding) this.binding).contentPager.c.b).add(callback);
+        ((BannerPagerBinding) this.binding).contentPager.externalPageChangeCallbacks.callbacks.add(callback);
     }
 
     @Override

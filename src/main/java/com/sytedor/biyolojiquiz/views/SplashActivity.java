@@ -19,7 +19,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 
-import androidx.fragment.app.E;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import launcher.ResultLauncher;
 
@@ -32,9 +32,10 @@ import signinclient.SignInClient;
 import store.SharedHandlers;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.k_2;
-import com.google.android.gms.common.internal.D_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +44,7 @@ import java.util.HashSet;
 @SuppressLint({"CustomSplashScreen"})
 public final class SplashActivity extends BaseActivity {
     public static final int INITIAL_VALUE;
-    public final ResultLauncher signInLauncher = registerForResult(new ActionDispatcher(this, 10), new E(3));
+    public final ResultLauncher signInLauncher = registerForResult(new ActionDispatcher(this, 10), new ActivityResultContract(3));
     public final MergedCallback signInCallback = new MergedCallback((Object) this, 11);
 
     static {
@@ -75,46 +76,46 @@ public final class SplashActivity extends BaseActivity {
     }
 
     public final void startSignIn() {
-        GoogleSignInOptions options = GoogleSignInOptions.n;
+        GoogleSignInOptions options = GoogleSignInOptions.DEFAULT_SIGN_IN;
         new HashSet();
         new HashMap();
-        D_2.g(options);
+        Preconditions.checkNotNull(options);
         // The scopes are copied out of the default options so they can be changed without touching
         // the shared instance.
-        HashSet hashSet = new HashSet(options.b);
-        String token = options.j;
-        Account account = options.c;
-        String hostedDomain = options.k;
-        HashMap extensionMap = GoogleSignInOptions.c(options.l);
-        String logSessionId = options.m;
+        HashSet hashSet = new HashSet(options.scopes);
+        String defaultServerClientId = options.serverClientId;
+        Account account = options.account;
+        String hostedDomain = options.hostedDomain;
+        HashMap extensionMap = GoogleSignInOptions.mapExtensions(options.extensions);
+        String logSessionId = options.logSessionId;
         String serverClientId = getString(2131689542);
-        D_2.d(serverClientId);
+        Preconditions.checkNotEmpty(serverClientId);
         // Sign-in is refused if the defaults already hold a different server client id.
-        D_2.a("two different server client ids provided", token == null || token.equals(serverClientId));
-        hashSet.add(GoogleSignInOptions.o);
-        // When the set contains scope r, scope q is removed from it.
-        if (hashSet.contains(GoogleSignInOptions.r)) {
-            Scope scope = GoogleSignInOptions.q;
+        Preconditions.checkArgument("two different server client ids provided", defaultServerClientId == null || defaultServerClientId.equals(serverClientId));
+        hashSet.add(GoogleSignInOptions.SCOPE_OPEN_ID);
+        // When the set contains the games scope, the games lite scope is removed from it.
+        if (hashSet.contains(GoogleSignInOptions.SCOPE_GAMES)) {
+            Scope scope = GoogleSignInOptions.SCOPE_GAMES_LITE;
             if (hashSet.contains(scope)) {
                 hashSet.remove(scope);
             }
         }
-        // Scope p is added when there is no account or the scope set is not empty.
+        // The profile scope is added when there is no account or the scope set is not empty.
         if (account == null || !hashSet.isEmpty()) {
-            hashSet.add(GoogleSignInOptions.p);
+            hashSet.add(GoogleSignInOptions.SCOPE_PROFILE);
         }
         ArrayList scopes = new ArrayList(hashSet);
-        boolean serverAuthRequested = options.e;
-        boolean forceCodeRefresh = options.f;
+        boolean serverAuthRequested = options.serverAuthCodeRequested;
+        boolean forceCodeRefresh = options.forceCodeForRefreshToken;
         // The rebuilt options carry the app's server client id, with the true argument in the
         // constructor enabling the ID-token request for it.
         GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, scopes, account, true, serverAuthRequested,
                 forceCodeRefresh, serverClientId, hostedDomain, extensionMap, logSessionId);
-        com.google.android.gms.common.api.i_2 signInApi = AuthApis.signInApi;
+        Api signInApi = AuthApis.signInApi;
         ExceptionMapper exceptionMapper = new ExceptionMapper(23);
         Looper mainLooper = getMainLooper();
-        D_2.h(mainLooper, "Looper must not be null.");
-        k_2 settings = new k_2(exceptionMapper, mainLooper);
+        Preconditions.checkNotNull(mainLooper, "Looper must not be null.");
+        GoogleApi.Settings settings = new GoogleApi.Settings(exceptionMapper, mainLooper);
         SignInClient client = new SignInClient(this, this, signInApi, signInOptions, settings);
         Context applicationContext = client.getApplicationContext();
         int mode = client.signInMode();

@@ -62,8 +62,8 @@ public class HomeTest {
         assertEquals(2, pages.getChildCount());
         assertEquals(home.getString(R.string.mode_multiple_choice), ((TextView) pages.getChildAt(0).findViewById(R.id.multiple_choice_title)).getText().toString());
         assertEquals(home.getString(R.string.mode_true_false), ((TextView) pages.getChildAt(1).findViewById(R.id.true_false_title)).getText().toString());
-        assertEquals(1, binding.contentPager.c.b.size());
-        assertTrue(binding.contentPager.c.b.contains(home.pageChangeCallbacks));
+        assertEquals(1, binding.contentPager.externalPageChangeCallbacks.callbacks.size());
+        assertTrue(binding.contentPager.externalPageChangeCallbacks.callbacks.contains(home.pageChangeCallbacks));
 
         pages.getChildAt(1).findViewById(R.id.true_false_play).performClick();
         assertEquals(GameActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

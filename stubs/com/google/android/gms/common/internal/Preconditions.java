@@ -3,19 +3,19 @@ package com.google.android.gms.common.internal;
 
 import android.text.TextUtils;
 
-public final class D_2 {
-    private D_2() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
     /** Argument check: throws IllegalArgumentException with message when condition is false. */
-    public static void a(String message, boolean condition) {
+    public static void checkArgument(String message, boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException(message);
         }
     }
 
     /** Returns value, or throws IllegalArgumentException when it is null or empty. */
-    public static String d(String value) {
+    public static String checkNotEmpty(String value) {
         if (TextUtils.isEmpty(value)) {
             throw new IllegalArgumentException("Given String is empty or null");
         }
@@ -23,7 +23,7 @@ public final class D_2 {
     }
 
     /** Returns reference, or throws NullPointerException when it is null. */
-    public static Object g(Object reference) {
+    public static Object checkNotNull(Object reference) {
         if (reference == null) {
             throw new NullPointerException("null reference");
         }
@@ -31,7 +31,7 @@ public final class D_2 {
     }
 
     /** Returns reference, or throws NullPointerException with message when it is null. */
-    public static Object h(Object reference, String message) {
+    public static Object checkNotNull(Object reference, String message) {
         if (reference == null) {
             throw new NullPointerException(message);
         }

@@ -1,10 +1,10 @@
 // Stand-in for Play services' Api: a named client API.
 package com.google.android.gms.common.api;
 
-public class i_2 {
+public class Api {
     public final String name;
 
-    public i_2(String name) {
+    public Api(String name) {
         this.name = name;
     }
 }

@@ -3,10 +3,10 @@ package androidx.fragment.app;
 
 import android.content.Context;
 
-public class t_2 {
-    public final Context b;
+public class FragmentHostCallback {
+    public final Context context;
 
-    public t_2(Context b) {
-        this.b = b;
+    public FragmentHostCallback(Context context) {
+        this.context = context;
     }
 }

@@ -1,14 +1,15 @@
-// Stand-in for AndroidX's StartActivityForResult contract: the intent goes out as it is, and a result comes back as its data intent, or null unless RESULT_OK.
-package androidx.fragment.app;
+// Stand-in for AndroidX Activity's result contracts, merged into one class whose kind names the contract.
+// It does StartActivityForResult: the intent goes out as it is, and the result comes back as its data intent, or null unless RESULT_OK.
+package androidx.activity.result.contract;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-public class E {
+public class ActivityResultContract {
     public final int kind;
 
-    public E(int kind) {
+    public ActivityResultContract(int kind) {
         this.kind = kind;
     }
 
