@@ -2,8 +2,6 @@ package signin;
 
 import app.callbacks.MultiCallbackAdapter;
 
-import android.content.SharedPreferences;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.sytedor.biyolojiquiz.models.User;
@@ -38,7 +36,7 @@ public final class MergedCallback implements OnCompleteListener, UserCallback {
         // The next start signs in at once; the user's record is read, written when missing, and
         // the home screen opened.
         SplashActivity splash = (SplashActivity) source;
-        ((SharedPreferences) SharedHandlers.from(splash).preferences).edit().putBoolean("is_signed", true).apply();
+        SharedHandlers.from(splash).preferences.edit().putBoolean("is_signed", true).apply();
         new MultiCallbackAdapter(splash, 11).refreshUserData();
     }
 

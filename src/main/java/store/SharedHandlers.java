@@ -19,7 +19,7 @@ import userdata.UserCallback;
  * callback.
  */
 public final class SharedHandlers implements OnCompleteListener {
-    public final Object preferences;
+    public final SharedPreferences preferences;
     public final Object callback;
     public final Object user;
     public final int type;

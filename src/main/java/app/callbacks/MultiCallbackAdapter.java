@@ -19,7 +19,6 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.ContentInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentManager;
@@ -164,7 +163,7 @@ public class MultiCallbackAdapter implements CursorProvider, ContentInfoWrapper,
 	public MultiCallbackAdapter(ContentInfo info) {
 		this.type = 1;
 		info.getClass();
-		source = (ContentInfo) info;
+		source = info;
 	}
 
 	public MultiCallbackAdapter(EditText editText) {
@@ -375,7 +374,7 @@ public class MultiCallbackAdapter implements CursorProvider, ContentInfoWrapper,
 	@Override
 	public boolean movePageBackward(View view) {
 		int page = ((ViewPager2) view).getCurrentItem() - 1;
-		ViewPager2 viewPager = (ViewPager2) ((PageAccessibilityProvider) source).viewPager;
+		ViewPager2 viewPager = ((PageAccessibilityProvider) source).viewPager;
 		if (viewPager.mUserInputEnabled) {
 			viewPager.setCurrentItemInternal(page);
 		}
@@ -488,7 +487,7 @@ public class MultiCallbackAdapter implements CursorProvider, ContentInfoWrapper,
 				break;
 			default:
 				Map<String, Boolean> map = (Map) result;
-				String[] permissions = (String[]) map.keySet().toArray(new String[0]);
+				String[] permissions = map.keySet().toArray(new String[0]);
 				ArrayList arrayList = new ArrayList(map.values());
 				int[] grantResults = new int[arrayList.size()];
 				for (int i = 0; i < arrayList.size(); i++) {
@@ -522,7 +521,6 @@ public class MultiCallbackAdapter implements CursorProvider, ContentInfoWrapper,
 
 	@Override
 	public void onPageScrollState(int state) {
-		return;
 	}
 
 	@Override
@@ -575,7 +573,6 @@ public class MultiCallbackAdapter implements CursorProvider, ContentInfoWrapper,
 
 	@Override
 	public void onItemRemoved(int index) {
-		return;
 	}
 
 	@Override
@@ -636,13 +633,12 @@ public class MultiCallbackAdapter implements CursorProvider, ContentInfoWrapper,
 		Rect rect = layoutParams.decorInsets;
 		// Right edge including decoration insets and margin; for example right 200, inset 4 and
 		// margin 8 give 212.
-		return view.getRight() + rect.right + ((ViewGroup.MarginLayoutParams) layoutParams).rightMargin;
+		return view.getRight() + rect.right + layoutParams.rightMargin;
 	}
 
 	@Override
 	public void failWith(String msg) {
-		String str = msg;
-		((TaskCompletionSource) source).setException(new Exception(str));
+		((TaskCompletionSource) source).setException(new Exception(msg));
 	}
 
 	@Override
@@ -652,7 +648,7 @@ public class MultiCallbackAdapter implements CursorProvider, ContentInfoWrapper,
 		Rect rect = layoutParams.decorInsets;
 
 		// Left edge less insets and margin; for example left 50, inset 4 and margin 8 give 38.
-		return view.getLeft() - rect.left - ((ViewGroup.MarginLayoutParams) layoutParams).leftMargin;
+		return view.getLeft() - rect.left - layoutParams.leftMargin;
 	}
 
 	@Override
@@ -662,7 +658,6 @@ public class MultiCallbackAdapter implements CursorProvider, ContentInfoWrapper,
 
 	@Override
 	public void onPageScrolled(int position, float positionOffset) {
-		return;
 	}
 
 	@Override

@@ -9,7 +9,6 @@ import fragments.HostFragment;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentHostCallback;
@@ -49,12 +48,11 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Object target = this.target;
         switch (action) {
             case 0:
                 // Cases 0 and 2 behave the same. The dialog field may be null, and then the click
                 // does nothing.
-                Dialog dialog = (Dialog) ((BaseDialog) target).dialog;
+                Dialog dialog = ((BaseDialog) target).dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -66,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                Dialog dialog2 = (Dialog) ((ListDialog) target).dialog;
+                Dialog dialog2 = ((ListDialog) target).dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
@@ -86,7 +84,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int intValue = HomeActivity.INITIAL_VALUE;
                 HomeActivity homeActivity = (HomeActivity) target;
                 homeActivity.getClass();
                 // The database root is read, and MultiCallbackAdapter code 6 routes the result back
@@ -94,7 +91,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 Database.getInstance().getReference().get().addOnCompleteListener(new MultiCallbackAdapter(homeActivity, 6));
                 return;
             case 5:
-                int intValue2 = SplashActivity.INITIAL_VALUE;
                 ((SplashActivity) target).startSignIn();
                 return;
             case 6:
@@ -112,7 +108,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 7:
                 ViewHolder viewHolder = (ViewHolder) target;
-                Button button = viewHolder.button;
                 // Posts message 1 carrying the item to the holder's handler, so the work runs
                 // later on that handler's thread, not inside this click.
                 viewHolder.handler.obtainMessage(1, viewHolder.item).sendToTarget();

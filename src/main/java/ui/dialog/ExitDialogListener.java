@@ -26,7 +26,7 @@ public final class ExitDialogListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        Dialog dialog = (Dialog) dialogFragment.dialog;
+        Dialog dialog = dialogFragment.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

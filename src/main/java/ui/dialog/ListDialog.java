@@ -7,9 +7,7 @@ import adapters.ListAdapter;
 import base.BaseDialog;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -25,11 +23,9 @@ public final class ListDialog extends BaseDialog {
      * Each call inflates a fresh binding and attaches its root to this dialog.
      */
     public void showList(ArrayList items) {
-        int i2 = ListBinding.defaultFlag;
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        ListBinding listBinding = (ListBinding) DataBindingUtil.inflate(2131427379, (LayoutInflater) inflater, null);
+        ListBinding listBinding = (ListBinding) DataBindingUtil.inflate(2131427379, inflater, null);
 
-        ListAdapter adapter = new ListAdapter((Context) context, items);
+        ListAdapter adapter = new ListAdapter(context, items);
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
 
         listBinding.listView.setLayoutManager(layoutManager);

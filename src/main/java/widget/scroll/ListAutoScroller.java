@@ -1,7 +1,5 @@
 package widget.scroll;
 
-import views.ViewCompat;
-
 import tasks.AutoScrollRunnable;
 
 import android.content.res.Resources;
@@ -11,8 +9,6 @@ import android.view.ViewConfiguration;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 import android.widget.ListView;
-
-import java.util.WeakHashMap;
 
 import widgets.ScrollableListView;
 
@@ -180,7 +176,6 @@ public final class ListAutoScroller implements View.OnTouchListener {
         ScrollState scrollState = this.state;
         float deltaY = scrollState.deltaY;
         int sign = (int) (deltaY / Math.abs(deltaY));
-        Math.abs(scrollState.deltaX);
         if (sign != 0) {
             ScrollableListView scrollableListView = this.scrollView;
             int count = scrollableListView.getCount();
@@ -250,10 +245,7 @@ public final class ListAutoScroller implements View.OnTouchListener {
             if (this.animating || this.activationDelay <= 0) {
                 this.scrollRunnable.run();
             } else {
-                ListView listView = this.listView;
-                AutoScrollRunnable autoScrollRunnable = this.scrollRunnable;
-                WeakHashMap weakHashMap = ViewCompat.a;
-                listView.postOnAnimationDelayed(autoScrollRunnable, this.activationDelay);
+                this.listView.postOnAnimationDelayed(this.scrollRunnable, this.activationDelay);
             }
             this.animating = true;
             return false;

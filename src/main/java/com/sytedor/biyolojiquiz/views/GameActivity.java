@@ -43,10 +43,8 @@ import actions.ActionDispatcher;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 import java.io.IOException;
@@ -134,7 +132,7 @@ public final class GameActivity extends BaseActivity {
      */
     public final void endGame() {
         ListDialog dialog = new ListDialog(this);
-        ThreeTextBinding result = (ThreeTextBinding) DataBindingUtil.inflate(2131427378, (LayoutInflater) dialog.inflater, null);
+        ThreeTextBinding result = (ThreeTextBinding) DataBindingUtil.inflate(2131427378, dialog.inflater, null);
         result.firstText.setText(String.valueOf(correctCount));
         result.secondText.setText(String.valueOf(wrongCount));
         result.thirdText.setText(String.valueOf(correctCount));
@@ -190,10 +188,8 @@ public final class GameActivity extends BaseActivity {
         // action.
         BaseDialog dialog = new AreYouSureDialog(this);
         ActionDispatcher confirmAction = new ActionDispatcher(this, 8);
-        int bindingInit = TwoTextBinding.defaultFlag;
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The layout id is the one mapped to the dialog_are_you_sure binding.
-        TwoTextBinding dialogBinding = (TwoTextBinding) DataBindingUtil.inflate(2131427377, (LayoutInflater) dialog.inflater, null);
+        TwoTextBinding dialogBinding = (TwoTextBinding) DataBindingUtil.inflate(2131427377, dialog.inflater, null);
         dialogBinding.titleView.setOnClickListener(new ActionClickListener(dialog, 0));
         ActionClickListener confirmListener = new ActionClickListener(confirmAction, 1);
         dialogBinding.subtitleView.setOnClickListener(confirmListener);

@@ -21,7 +21,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.binding.BannerPagerBinding;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.sytedor.biyolojiquiz.models.GameMode;
 
 import database.Database;
 
@@ -70,7 +69,6 @@ public final class HomeActivity extends BaseActivity {
         // The adapter is tied to the activity lifecycle so its pages follow the activity's state.
         GameModePagerAdapter adapter = new GameModePagerAdapter(supportFragmentManager(), this.lifecycleRegistry);
         ViewPager2 viewPager2 = ((BannerPagerBinding) this.binding).contentPager;
-        GameMode gameMode = GameModes.primaryMode;
         ArrayList modes = new ArrayList();
         modes.add(GameModes.primaryMode);
         modes.add(GameModes.secondaryMode);
@@ -106,7 +104,7 @@ public final class HomeActivity extends BaseActivity {
     @Override
     public final void onReady() {
         super.onReady();
-        loadCurrentUser(new MergedCallback((Object) this, 10));
+        loadCurrentUser(new MergedCallback(this, 10));
     }
 
     @Override

@@ -15,7 +15,6 @@ import android.accounts.Account;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -45,7 +44,7 @@ import java.util.HashSet;
 public final class SplashActivity extends BaseActivity {
     public static final int INITIAL_VALUE;
     public final ResultLauncher signInLauncher = registerForResult(new ActionDispatcher(this, 10), new ActivityResultContract(3));
-    public final MergedCallback signInCallback = new MergedCallback((Object) this, 11);
+    public final MergedCallback signInCallback = new MergedCallback(this, 11);
 
     static {
         INITIAL_VALUE = 0;
@@ -63,7 +62,7 @@ public final class SplashActivity extends BaseActivity {
         super.onReady();
         // Only a user marked is_signed skips the tap; the prompt is hidden and sign-in starts at
         // once.
-        if (((SharedPreferences) SharedHandlers.from(this).preferences).getBoolean("is_signed", false)) {
+        if (SharedHandlers.from(this).preferences.getBoolean("is_signed", false)) {
             ((SingleLayoutBinding) this.binding).containerLayout.setClickable(false);
             ((SingleLayoutBinding) this.binding).containerLayout.setVisibility(8);
             startSignIn();
@@ -77,8 +76,6 @@ public final class SplashActivity extends BaseActivity {
 
     public final void startSignIn() {
         GoogleSignInOptions options = GoogleSignInOptions.DEFAULT_SIGN_IN;
-        new HashSet();
-        new HashMap();
         Preconditions.checkNotNull(options);
         // The scopes are copied out of the default options so they can be changed without touching
         // the shared instance.
@@ -131,8 +128,7 @@ public final class SplashActivity extends BaseActivity {
         if (modeIndex != 2) {
             if (modeIndex != 3) {
                 GoogleSignInOptions apiOptions = (GoogleSignInOptions) client.getApiOptions();
-                Object[] logArgs = new Object[0];
-                SignInIntents.logger.debug("getNoImplementationSignInIntent()", logArgs);
+                SignInIntents.logger.debug("getNoImplementationSignInIntent()");
                 intent = SignInIntents.create(applicationContext, apiOptions);
                 intent.setAction("com.google.android.gms.auth.NO_IMPL");
             } else {
@@ -140,8 +136,7 @@ public final class SplashActivity extends BaseActivity {
             }
         } else {
             GoogleSignInOptions apiOptions = (GoogleSignInOptions) client.getApiOptions();
-            Object[] logArgs = new Object[0];
-            SignInIntents.logger.debug("getFallbackSignInIntent()", logArgs);
+            SignInIntents.logger.debug("getFallbackSignInIntent()");
             intent = SignInIntents.create(applicationContext, apiOptions);
             intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
         }
