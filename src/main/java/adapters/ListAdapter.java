@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sytedor.biyolojiquiz.R;
 import com.sytedor.biyolojiquiz.models.User;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class ListAdapter extends RecyclerView.Adapter<ListAdapter.UserHold
     @Override
     public final UserHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The layout id is the one mapped to the item_user binding.
-        return new UserHolder((IconRowBinding) DataBindingUtil.inflate(2131427384, LayoutInflater.from(context), parent));
+        return new UserHolder((IconRowBinding) DataBindingUtil.inflate(R.layout.item_user, LayoutInflater.from(context), parent));
     }
 
     @Override

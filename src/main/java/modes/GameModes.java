@@ -5,8 +5,8 @@ import com.sytedor.biyolojiquiz.models.GameMode;
 
 public final class GameModes {
     // The layout ids are the ones mapped to fragment_multiple_choice and fragment_true_false.
-    public static final GameMode primaryMode = new GameMode(R.string.mode_multiple_choice, 2131427380);
-    public static final GameMode secondaryMode = new GameMode(R.string.mode_true_false, 2131427381);
+    public static final GameMode primaryMode = new GameMode(R.string.mode_multiple_choice, R.layout.fragment_multiple_choice);
+    public static final GameMode secondaryMode = new GameMode(R.string.mode_true_false, R.layout.fragment_true_false);
 
     private GameModes() {
     }

@@ -9,6 +9,7 @@ import actions.ActionDispatcher;
 import android.content.ClipData;
 import android.content.ContentProviderClient;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.graphics.Rect;
@@ -493,7 +494,7 @@ public class MultiCallbackAdapter implements CursorProvider, ContentInfoWrapper,
 				for (int i = 0; i < arrayList.size(); i++) {
 					// Each granted flag becomes 0 and each denied one -1, in the same order as the
 					// keys, since both arrays come from the same map.
-					grantResults[i] = ((Boolean) arrayList.get(i)).booleanValue() ? 0 : -1;
+					grantResults[i] = ((Boolean) arrayList.get(i)).booleanValue() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
 				}
 				FragmentManager fragmentManager = (FragmentManager) source;
 				// Results are matched to the oldest pending launch; without one the result is

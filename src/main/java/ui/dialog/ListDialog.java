@@ -11,6 +11,8 @@ import android.content.Context;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.sytedor.biyolojiquiz.R;
+
 import java.util.ArrayList;
 
 public final class ListDialog extends BaseDialog {
@@ -23,7 +25,7 @@ public final class ListDialog extends BaseDialog {
      * Each call inflates a fresh binding and attaches its root to this dialog.
      */
     public void showList(ArrayList items) {
-        ListBinding listBinding = (ListBinding) DataBindingUtil.inflate(2131427379, inflater, null);
+        ListBinding listBinding = (ListBinding) DataBindingUtil.inflate(R.layout.dialog_leaderboard, inflater, null);
 
         ListAdapter adapter = new ListAdapter(context, items);
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);

@@ -206,8 +206,7 @@ public final class ListAutoScroller implements View.OnTouchListener {
     }
 
     /**
-     * Always returns false so the list still handles the event itself. Codes 0–3 are DOWN, UP,
-     * MOVE and CANCEL.
+     * Always returns false so the list still handles the event itself.
      */
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
@@ -215,11 +214,11 @@ public final class ListAutoScroller implements View.OnTouchListener {
             return false;
         }
         int actionMasked = motionEvent.getActionMasked();
-        if (actionMasked != 0) {
-            if (actionMasked == 1 || actionMasked == 3) {
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
+            if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) {
                 advanceAnimation();
                 return false;
-            } else if (actionMasked != 2) {
+            } else if (actionMasked != MotionEvent.ACTION_MOVE) {
                 return false;
             }
         } else {

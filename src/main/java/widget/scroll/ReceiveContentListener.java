@@ -20,7 +20,7 @@ import android.widget.TextView;
 public final class ReceiveContentListener implements ContentReceiver {
     @Override
     public final ContentInfo onReceive(View view, ContentInfo contentInfo) {
-        if (Log.isLoggable("ReceiveContent", 3)) {
+        if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Log.d("ReceiveContent", "onReceive: " + contentInfo);
         }
         // Source 2 payloads are returned unconsumed for other handling.

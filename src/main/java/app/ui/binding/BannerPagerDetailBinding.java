@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.sytedor.biyolojiquiz.R;
+
 /**
  * Binding with no variables; the dirty flag is the only state executeBindings touches.
  */
@@ -19,16 +21,16 @@ public final class BannerPagerDetailBinding extends BannerPagerBinding {
 
     static {
         // Ten ids fill slots 1 to 10, so mapBindings gets size 11 to leave slot 0 for the root.
-        sViewsWithIds.put(2131230964, 1);
-        sViewsWithIds.put(2131230962, 2);
-        sViewsWithIds.put(2131230958, 3);
-        sViewsWithIds.put(2131230965, 4);
-        sViewsWithIds.put(2131230963, 5);
-        sViewsWithIds.put(2131230966, 6);
-        sViewsWithIds.put(2131230967, 7);
-        sViewsWithIds.put(2131230959, 8);
-        sViewsWithIds.put(2131230961, 9);
-        sViewsWithIds.put(2131230960, 10);
+        sViewsWithIds.put(R.id.home_header, 1);
+        sViewsWithIds.put(R.id.home_section_third, 2);
+        sViewsWithIds.put(R.id.home_icon, 3);
+        sViewsWithIds.put(R.id.home_name, 4);
+        sViewsWithIds.put(R.id.home_section_fourth, 5);
+        sViewsWithIds.put(R.id.home_qoin, 6);
+        sViewsWithIds.put(R.id.home_pager, 7);
+        sViewsWithIds.put(R.id.home_content, 8);
+        sViewsWithIds.put(R.id.home_section_second, 9);
+        sViewsWithIds.put(R.id.home_section_first, 10);
     }
 
     public BannerPagerDetailBinding(View view) {

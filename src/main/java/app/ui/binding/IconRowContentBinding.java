@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.sytedor.biyolojiquiz.R;
+
 /**
  * Takes its views from the caller instead of resolving them with mapBindings, so the id table is
  * not used here.
@@ -15,9 +17,9 @@ public final class IconRowContentBinding extends IconRowBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131231249, 1);
-        sViewsWithIds.put(2131231251, 2);
-        sViewsWithIds.put(2131231252, 3);
+        sViewsWithIds.put(R.id.user_photo, 1);
+        sViewsWithIds.put(R.id.user_name, 2);
+        sViewsWithIds.put(R.id.user_qoin, 3);
     }
 
     /**

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.sytedor.biyolojiquiz.R;
+
 /**
  * Binding with no variables; executeBindings only clears the dirty flag.
  */
@@ -16,8 +18,8 @@ public final class LabelPairContentBinding extends LabelPairBinding {
 
     static {
         // Slot 1 is the label and slot 2 the value; with the root in slot 0, mapBindings gets 3.
-        sViewsWithIds.put(2131231242, 1);
-        sViewsWithIds.put(2131231243, 2);
+        sViewsWithIds.put(R.id.true_false_title, 1);
+        sViewsWithIds.put(R.id.true_false_play, 2);
     }
 
     public LabelPairContentBinding(View view) {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sytedor.biyolojiquiz.R;
+
 /**
  * Binding with no variables; the dirty flag is its only state.
  */
@@ -17,8 +19,8 @@ public final class ListContentBinding extends ListBinding {
 
     static {
         // Slot 1 is the list and slot 2 the text; the root takes slot 0, giving size 3.
-        sViewsWithIds.put(2131230989, 1);
-        sViewsWithIds.put(2131231241, 2);
+        sViewsWithIds.put(R.id.leaderboard_list, 1);
+        sViewsWithIds.put(R.id.leaderboard_close, 2);
     }
 
     public ListContentBinding(View view) {

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.sytedor.biyolojiquiz.R;
+
 /**
  * Binding with no variables; executeBindings only clears the dirty flag.
  */
@@ -16,8 +18,8 @@ public final class PairTextContentBinding extends PairTextBinding {
 
     static {
         // Slots 1 and 2 become first and second text; slot 0 is the root, so mapBindings gets 3.
-        sViewsWithIds.put(2131231058, 1);
-        sViewsWithIds.put(2131231059, 2);
+        sViewsWithIds.put(R.id.multiple_choice_title, 1);
+        sViewsWithIds.put(R.id.multiple_choice_play, 2);
     }
 
     public PairTextContentBinding(View view) {

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.sytedor.biyolojiquiz.R;
+
 /**
  * Binding with no variables: executeBindings only clears the dirty flag and writes nothing to the
  * views.
@@ -20,15 +22,15 @@ public final class ProgressStatsDetailBinding extends ProgressStatsBinding {
     static {
         // Maps each view id to its slot in the array mapBindings returns; slot 0 is the root, so
         // mapBindings is asked for 10 slots for ids in slots 1 to 9.
-        sViewsWithIds.put(2131230933, 1);
-        sViewsWithIds.put(2131230939, 2);
-        sViewsWithIds.put(2131230932, 3);
-        sViewsWithIds.put(2131230938, 4);
-        sViewsWithIds.put(2131230931, 5);
-        sViewsWithIds.put(2131230934, 6);
-        sViewsWithIds.put(2131230935, 7);
-        sViewsWithIds.put(2131230936, 8);
-        sViewsWithIds.put(2131230937, 9);
+        sViewsWithIds.put(R.id.game_progress, 1);
+        sViewsWithIds.put(R.id.game_question, 2);
+        sViewsWithIds.put(R.id.game_info, 3);
+        sViewsWithIds.put(R.id.game_score, 4);
+        sViewsWithIds.put(R.id.game_options, 5);
+        sViewsWithIds.put(R.id.game_option_a, 6);
+        sViewsWithIds.put(R.id.game_option_b, 7);
+        sViewsWithIds.put(R.id.game_option_c, 8);
+        sViewsWithIds.put(R.id.game_option_d, 9);
     }
 
     public ProgressStatsDetailBinding(View view) {

@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.sytedor.biyolojiquiz.R;
+
 /**
  * One mapped id plus the root gives the array size of 2 passed to mapBindings.
  */
@@ -15,7 +17,7 @@ public final class SingleLayoutContentBinding extends SingleLayoutBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131231169, 1);
+        sViewsWithIds.put(R.id.splash_container, 1);
     }
 
     public SingleLayoutContentBinding(View view) {

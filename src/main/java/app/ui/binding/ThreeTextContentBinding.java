@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.sytedor.biyolojiquiz.R;
+
 /**
  * Binding with no variables; executeBindings only clears the dirty flag.
  */
@@ -16,10 +18,10 @@ public final class ThreeTextContentBinding extends ThreeTextBinding {
 
     static {
         // Four ids in slots 1 to 4 plus the root give the size of 5 passed to mapBindings.
-        sViewsWithIds.put(2131230940, 1);
-        sViewsWithIds.put(2131230943, 2);
-        sViewsWithIds.put(2131230941, 3);
-        sViewsWithIds.put(2131230942, 4);
+        sViewsWithIds.put(R.id.result_row, 1);
+        sViewsWithIds.put(R.id.result_qoin, 2);
+        sViewsWithIds.put(R.id.result_correct, 3);
+        sViewsWithIds.put(R.id.result_wrong, 4);
     }
 
     public ThreeTextContentBinding(View view) {

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.sytedor.biyolojiquiz.R;
+
 /**
  * Binding with no variables whose only state is the dirty flag.
  */
@@ -16,8 +18,8 @@ public final class TwoTextContentBinding extends TwoTextBinding {
 
     static {
         // Two ids in slots 1 and 2; with the root in slot 0, mapBindings gets a size of 3.
-        sViewsWithIds.put(2131230803, 1);
-        sViewsWithIds.put(2131230804, 2);
+        sViewsWithIds.put(R.id.are_you_sure_no, 1);
+        sViewsWithIds.put(R.id.are_you_sure_yes, 2);
     }
 
     public TwoTextContentBinding(View view) {

@@ -28,15 +28,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray(9);
         layoutIds = sparseIntArray;
-        sparseIntArray.put(2131427356, 1);
-        sparseIntArray.put(2131427357, 2);
-        sparseIntArray.put(2131427358, 3);
-        sparseIntArray.put(2131427377, 4);
-        sparseIntArray.put(2131427378, 5);
-        sparseIntArray.put(2131427379, 6);
-        sparseIntArray.put(2131427380, 7);
-        sparseIntArray.put(2131427381, 8);
-        sparseIntArray.put(2131427384, 9);
+        sparseIntArray.put(R.layout.activity_game, 1);
+        sparseIntArray.put(R.layout.activity_home, 2);
+        sparseIntArray.put(R.layout.activity_splash, 3);
+        sparseIntArray.put(R.layout.dialog_are_you_sure, 4);
+        sparseIntArray.put(R.layout.dialog_game_result, 5);
+        sparseIntArray.put(R.layout.dialog_leaderboard, 6);
+        sparseIntArray.put(R.layout.fragment_multiple_choice, 7);
+        sparseIntArray.put(R.layout.fragment_true_false, 8);
+        sparseIntArray.put(R.layout.item_user, 9);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.rowLayout.setTag(null);
                         // Storing the binding under this tag id on the root view links the view to
                         // its binding.
-                        view.setTag(2131230867, binding);
+                        view.setTag(R.id.dataBinding, binding);
                         // dirtyFlags is written under the binding's own lock, presumably so a
                         // rebind running on another thread sees a consistent value.
                         synchronized (binding) {

@@ -92,7 +92,7 @@ public final class GameActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout id is the one mapped to the activity_game binding in DataBinderMapperImpl.
-        bindLayout(2131427356);
+        bindLayout(R.layout.activity_game);
         ((ProgressStatsBinding) this.binding).titleText.setOnClickListener(new AnswerClickListener(this, 0));
         ((ProgressStatsBinding) this.binding).subtitleText.setOnClickListener(new AnswerClickListener(this, 1));
         ((ProgressStatsBinding) this.binding).detailText.setOnClickListener(new AnswerClickListener(this, 2));
@@ -132,7 +132,7 @@ public final class GameActivity extends BaseActivity {
      */
     public final void endGame() {
         ListDialog dialog = new ListDialog(this);
-        ThreeTextBinding result = (ThreeTextBinding) DataBindingUtil.inflate(2131427378, dialog.inflater, null);
+        ThreeTextBinding result = (ThreeTextBinding) DataBindingUtil.inflate(R.layout.dialog_game_result, dialog.inflater, null);
         result.firstText.setText(String.valueOf(correctCount));
         result.secondText.setText(String.valueOf(wrongCount));
         result.thirdText.setText(String.valueOf(correctCount));
@@ -159,7 +159,7 @@ public final class GameActivity extends BaseActivity {
     @Override
     public final void onReady() {
         super.onReady();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Api26Helper.configureProgressBar(((ProgressStatsBinding) this.binding).progressBar);
         }
         ((ProgressStatsBinding) this.binding).progressBar.setMax(20);
@@ -189,7 +189,7 @@ public final class GameActivity extends BaseActivity {
         BaseDialog dialog = new AreYouSureDialog(this);
         ActionDispatcher confirmAction = new ActionDispatcher(this, 8);
         // The layout id is the one mapped to the dialog_are_you_sure binding.
-        TwoTextBinding dialogBinding = (TwoTextBinding) DataBindingUtil.inflate(2131427377, dialog.inflater, null);
+        TwoTextBinding dialogBinding = (TwoTextBinding) DataBindingUtil.inflate(R.layout.dialog_are_you_sure, dialog.inflater, null);
         dialogBinding.titleView.setOnClickListener(new ActionClickListener(dialog, 0));
         ActionClickListener confirmListener = new ActionClickListener(confirmAction, 1);
         dialogBinding.subtitleView.setOnClickListener(confirmListener);

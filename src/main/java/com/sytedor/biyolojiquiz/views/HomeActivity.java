@@ -21,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.binding.BannerPagerBinding;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.sytedor.biyolojiquiz.R;
 
 import database.Database;
 
@@ -60,7 +61,7 @@ public final class HomeActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bindLayout(2131427357);
+        bindLayout(R.layout.activity_home);
         ((BannerPagerBinding) this.binding).thirdSection.setOnClickListener(new HomeClickListener(2));
         ((BannerPagerBinding) this.binding).fourthSection.setOnClickListener(new HomeClickListener(3));
         ((BannerPagerBinding) this.binding).secondSection.setOnClickListener(new ActionClickListener(this, 4));

@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
@@ -35,6 +36,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.Preconditions;
+import com.sytedor.biyolojiquiz.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,7 +55,7 @@ public final class SplashActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bindLayout(2131427358);
+        bindLayout(R.layout.activity_splash);
         ((SingleLayoutBinding) this.binding).containerLayout.setOnClickListener(new ActionClickListener(this, 5));
     }
 
@@ -64,7 +66,7 @@ public final class SplashActivity extends BaseActivity {
         // once.
         if (SharedHandlers.from(this).preferences.getBoolean("is_signed", false)) {
             ((SingleLayoutBinding) this.binding).containerLayout.setClickable(false);
-            ((SingleLayoutBinding) this.binding).containerLayout.setVisibility(8);
+            ((SingleLayoutBinding) this.binding).containerLayout.setVisibility(View.GONE);
             startSignIn();
         }
     }
@@ -85,7 +87,7 @@ public final class SplashActivity extends BaseActivity {
         String hostedDomain = options.hostedDomain;
         HashMap extensionMap = GoogleSignInOptions.mapExtensions(options.extensions);
         String logSessionId = options.logSessionId;
-        String serverClientId = getString(2131689542);
+        String serverClientId = getString(R.string.default_web_client_id);
         Preconditions.checkNotEmpty(serverClientId);
         // Sign-in is refused if the defaults already hold a different server client id.
         Preconditions.checkArgument("two different server client ids provided", defaultServerClientId == null || defaultServerClientId.equals(serverClientId));
