@@ -29,8 +29,8 @@ public final class ListAutoScroller implements View.OnTouchListener {
     public final ScrollableListView scrollView;
     public final ScrollState state;
     public final ListView listView;
-    public final float[] maxVelocity;
-    public final float[] maxVelocityRatio;
+    public final float[] maximumEdges;
+    public final float[] relativeEdges;
     public final float[] minSpeed;
     public final float[] maxSpeed;
     public final AccelerateInterpolator interpolator;
@@ -43,8 +43,8 @@ public final class ListAutoScroller implements View.OnTouchListener {
         this.state = scrollState;
 
         this.interpolator = new AccelerateInterpolator();
-        this.maxVelocityRatio = new float[]{0.0f, 0.0f};
-        this.maxVelocity = new float[]{Float.MAX_VALUE, Float.MAX_VALUE};
+        this.relativeEdges = new float[]{0.0f, 0.0f};
+        this.maximumEdges = new float[]{Float.MAX_VALUE, Float.MAX_VALUE};
         this.acceleration = new float[]{0.0f, 0.0f};
         this.minSpeed = new float[]{0.0f, 0.0f};
         this.maxSpeed = new float[]{Float.MAX_VALUE, Float.MAX_VALUE};
@@ -60,12 +60,12 @@ public final class ListAutoScroller implements View.OnTouchListener {
         this.minSpeed[0] = f2 / 1000.0f;
         this.minSpeed[1] = f2 / 1000.0f;
         this.edgeType = 1;
-        this.maxVelocity[0] = Float.MAX_VALUE;
-        this.maxVelocity[1] = Float.MAX_VALUE;
+        this.maximumEdges[0] = Float.MAX_VALUE;
+        this.maximumEdges[1] = Float.MAX_VALUE;
         // The edge zone is 20% of the touched view's size per axis. With an unbounded cap, a 500
         // px height gives 100 px zones.
-        this.maxVelocityRatio[0] = 0.2f;
-        this.maxVelocityRatio[1] = 0.2f;
+        this.relativeEdges[0] = 0.2f;
+        this.relativeEdges[1] = 0.2f;
         this.acceleration[0] = 0.001f;
         this.acceleration[1] = 0.001f;
         this.activationDelay = TAP_TIMEOUT;
@@ -90,10 +90,10 @@ public final class ListAutoScroller implements View.OnTouchListener {
      * 1000 px list, eased strength 0.25 gives 0.25, which is raised to 0.63.
      */
     public final float computeScroll(int axis, float position, float viewportSize, float maxPos) {
-        float maxVelocity = clamp(maxVelocityRatio[axis] * viewportSize, 0.0f, this.maxVelocity[axis]);
-        float edgeRatio = computeEdgeRatio(position, maxVelocity);
-        float centerRatio = computeEdgeRatio(viewportSize - position, maxVelocity);
-        float edgeDiff = centerRatio - edgeRatio;
+        float edgeSize = clamp(relativeEdges[axis] * viewportSize, 0.0f, this.maximumEdges[axis]);
+        float leadingRatio = computeEdgeRatio(position, edgeSize);
+        float trailingRatio = computeEdgeRatio(viewportSize - position, edgeSize);
+        float edgeDiff = trailingRatio - leadingRatio;
         float direction;
         if (edgeDiff < 0.0f) {
             float input = -edgeDiff;
